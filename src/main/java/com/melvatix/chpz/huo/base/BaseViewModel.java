@@ -1,0 +1,7 @@
+package com.melvatix.chpz.huo.base;
+
+/**
+ * ViewModel拓展基类
+ */
+public interface BaseViewModel {
+}

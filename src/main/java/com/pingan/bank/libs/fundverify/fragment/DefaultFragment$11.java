@@ -1,0 +1,22 @@
+package com.pingan.bank.libs.fundverify.fragment;
+
+import com.bangcle.andJni.JniLib1558055079;
+import com.pingan.bank.libs.volley.Response;
+import com.pingan.bank.libs.volley.VolleyError;
+
+/**
+ * Error listener paired with DefaultFragment$10. The VolleyError is forwarded unchanged to index
+ * 33.
+ */
+class DefaultFragment$11 implements Response.ErrorListener {
+    final DefaultFragment this$0;
+
+    DefaultFragment$11(DefaultFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        JniLib1558055079.cV(this, volleyError, 33);
+    }
+}

@@ -1,0 +1,20 @@
+package com.pingan.bank.libs.fundverify.fragment;
+
+import com.bangcle.andJni.JniLib1558055079;
+import com.pingan.bank.libs.volley.Response;
+
+/**
+ * Success listener for one Volley string request. The raw response text is handled natively.
+ */
+class SetPwdFragment$7 implements Response.Listener<String> {
+    final SetPwdFragment this$0;
+
+    SetPwdFragment$7(SetPwdFragment this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        JniLib1558055079.cV(this, response, 158);
+    }
+}
