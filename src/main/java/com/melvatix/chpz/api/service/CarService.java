@@ -102,6 +102,15 @@ public interface CarService {
                                           @Field("limit") Integer limit);
 
     /**
+     * 查看调度下的车辆信息
+     */
+    @POST("/car/selectCarList.json")
+    @FormUrlEncoded
+    Observable<ApiResponse> selectCarList(@Field("contacts_id") String contactsId,
+                                          @Field("page") int page,
+                                          @Field("limit") int limit);
+
+    /**
      * 发布需求推荐空闲车辆
      */
     @POST("/car/convertDirectoryCodeNameByCarList.json")

@@ -26,6 +26,9 @@ public class DebugState {
 
     private final static String WALLET_URL_DEV="https://dev.freight-app.example:56584";
 
+    /* 设置: -Dchpz.server=http://127.0.0.1:PORT 把所有线路指向本机的服务 */
+    private final static String SERVER = System.getProperty("chpz.server");
+
     private static DebugState debugState;
 
     private boolean isDebug = false;
@@ -51,20 +54,24 @@ public class DebugState {
     }
 
     public String getBaseUrl() {
+        if (SERVER != null) return SERVER;
         return isDebug ? BASE_URL_DELEVOP : BASE_URL_LINE;
     }
 
     public String getBaseTraceUrl(){
+        if (SERVER != null) return SERVER + "/full_trace/full_trace.html";
         return isDebug ? BASE_URL_TRACE_DELEVOP : BASE_URL_TRACE;
     }
 
     /*通讯地址*/
     public String getWebUrl() {
+        if (SERVER != null) return SERVER.replaceFirst("^http", "ws") + "/websocket";
         return isDebug?WEB_URL_DELEVOP:WEB_URL_LINE;
     }
 
     /*钱包地址*/
     public String getWalletUrl() {
+        if (SERVER != null) return SERVER;
         return isDebug?WALLET_URL_DEV:WALLET_URL_LINE;
     }
 
