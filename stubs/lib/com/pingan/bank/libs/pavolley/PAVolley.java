@@ -1,6 +1,7 @@
 /*
- * A stand-in for PAVolley, the request queue of the Ping An bank SDK: init sets the user agent;
- * add sends a request with OkHttp 3 and calls its listeners on the main thread.
+ * Stand-in for the bank SDK's PAVolley (com.pingan.bank.libs.pavolley, not served); own code. init
+ * takes the SDK's user agent; add hands a request on to OkHttp with that agent (a POST carries
+ * getParams as a form) and answers its callbacks on the main thread.
  */
 package com.pingan.bank.libs.pavolley;
 
@@ -8,9 +9,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.pingan.bank.libs.volley.AuthFailureError;
 import com.pingan.bank.libs.volley.Request;
 import com.pingan.bank.libs.volley.VolleyError;
+import com.pingan.bank.libs.volley.toolbox.StringRequest;
 
 import java.io.IOException;
 import java.util.Map;
@@ -19,67 +20,54 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 public class PAVolley {
-
     private static final OkHttpClient client = new OkHttpClient();
-    private static final Handler main = new Handler(Looper.getMainLooper());
-    private static String userAgent;
+    private static String userAgent = "";
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static void init(Context context, String agent, boolean debug) {
         userAgent = agent;
     }
 
-    public static void add(final Request<?> request) {
-        okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(request.getUrl());
-        if (userAgent != null) {
-            builder.header("User-Agent", userAgent);
-        }
-        if (request.getMethod() == Request.Method.POST) {
-            FormBody.Builder form = new FormBody.Builder();
-            try {
-                Map<String, String> params = request.params();
+    public static void add(final StringRequest request) {
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(request.getUrl()).header("User-Agent", userAgent);
+        try {
+            if (request.getMethod() == Request.Method.POST) {
+                FormBody.Builder form = new FormBody.Builder();
+                Map<String, String> params = request.getPostParams();
                 if (params != null) {
-                    for (Map.Entry<String, String> param : params.entrySet()) {
-                        form.add(param.getKey(), param.getValue());
-                    }
+                    for (Map.Entry<String, String> e : params.entrySet()) form.add(e.getKey(), e.getValue());
                 }
-            } catch (AuthFailureError e) {
-                request.deliverError(e);
-                return;
+                builder.post(form.build());
             }
-            builder.post(form.build());
+        } catch (VolleyError e) {
+            request.deliverError(e);
+            return;
         }
         client.newCall(builder.build()).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                post(request, null, new VolleyError(e));
-            }
-
-            @Override
-            public void onResponse(Call call, okhttp3.Response response) throws IOException {
-                try {
-                    if (response.isSuccessful()) {
-                        post(request, response.body().string(), null);
-                    } else {
-                        post(request, null, new VolleyError("HTTP " + response.code()));
+            public void onFailure(Call call, final IOException e) {
+                MAIN.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        request.deliverError(new VolleyError(e));
                     }
-                } finally {
-                    response.close();
-                }
+                });
             }
-        });
-    }
 
-    private static void post(final Request<?> request, final String body, final VolleyError error) {
-        main.post(new Runnable() {
             @Override
-            public void run() {
-                if (error != null) {
-                    request.deliverError(error);
-                } else {
-                    request.deliver(body);
-                }
+            public void onResponse(Call call, Response response) throws IOException {
+                final boolean ok = response.isSuccessful();
+                final String body = response.body().string();
+                MAIN.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (ok) request.deliverResponse(body);
+                        else request.deliverError(new VolleyError());
+                    }
+                });
             }
         });
     }

@@ -1,12 +1,6 @@
-/*
- * A stand-in for the Volley fork in the Ping An bank SDK (com.pingan.bank.libs.volley), carried by
- * OkHttp 3: thrown by a request that cannot supply its parameters.
- */
+// Stand-in for the bank SDK's forked Volley (com.pingan.bank.libs.volley, not served): what a
+// request's getParams may throw.
 package com.pingan.bank.libs.volley;
 
 public class AuthFailureError extends VolleyError {
-
-    public AuthFailureError(String message) {
-        super(message);
-    }
 }

@@ -1,13 +1,10 @@
-/*
- * A stand-in for the Volley fork in the Ping An bank SDK (com.pingan.bank.libs.volley), carried by
- * OkHttp 3: a request to send with PAVolley.add; a POST sends getParams() as a form body.
- */
+// Stand-in for the bank SDK's forked Volley (com.pingan.bank.libs.volley, not served): a request's
+// method, address, form parameters (getParams) and error callback.
 package com.pingan.bank.libs.volley;
 
 import java.util.Map;
 
 public abstract class Request<T> {
-
     public interface Method {
         int GET = 0;
         int POST = 1;
@@ -31,29 +28,17 @@ public abstract class Request<T> {
         return url;
     }
 
-    /** The form fields of a POST; none by default. */
     protected Map<String, String> getParams() throws AuthFailureError {
         return null;
     }
 
-    /** Turns the response body into T. */
-    protected abstract T parseResponse(String body);
+    public Map<String, String> getPostParams() throws AuthFailureError {
+        return getParams();
+    }
 
-    protected abstract void deliverResponse(T response);
+    public abstract void deliverResponse(T response);
 
     public void deliverError(VolleyError error) {
-        if (errorListener != null) {
-            errorListener.onErrorResponse(error);
-        }
-    }
-
-    /** Hands the body on: parses it and delivers the result. */
-    public void deliver(String body) {
-        deliverResponse(parseResponse(body));
-    }
-
-    /** For PAVolley, which lives in another package. */
-    public Map<String, String> params() throws AuthFailureError {
-        return getParams();
+        if (errorListener != null) errorListener.onErrorResponse(error);
     }
 }

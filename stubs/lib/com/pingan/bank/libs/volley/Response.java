@@ -1,11 +1,8 @@
-/*
- * A stand-in for the Volley fork in the Ping An bank SDK (com.pingan.bank.libs.volley), carried by
- * OkHttp 3: the callbacks of a request, called on the main thread.
- */
+// Stand-in for the bank SDK's forked Volley (com.pingan.bank.libs.volley, not served): the
+// callbacks of a request.
 package com.pingan.bank.libs.volley;
 
 public class Response {
-
     public interface Listener<T> {
         void onResponse(T response);
     }

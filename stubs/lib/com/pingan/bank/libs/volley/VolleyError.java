@@ -1,13 +1,8 @@
-/*
- * A stand-in for the Volley fork in the Ping An bank SDK (com.pingan.bank.libs.volley), carried by
- * OkHttp 3: a failed request.
- */
+// Stand-in for the bank SDK's forked Volley (com.pingan.bank.libs.volley, not served): a failed request.
 package com.pingan.bank.libs.volley;
 
 public class VolleyError extends Exception {
-
-    public VolleyError(String message) {
-        super(message);
+    public VolleyError() {
     }
 
     public VolleyError(Throwable cause) {

@@ -1,0 +1,15 @@
+// Stand-in for the Baidu map SDK's BitmapDescriptorFactory (not served; plain stand-in): makes
+// marker images, which the stand-in map does not draw.
+package com.baidu.mapapi.map;
+
+import android.graphics.Bitmap;
+
+public class BitmapDescriptorFactory {
+    public static BitmapDescriptor fromResource(int resId) {
+        return new BitmapDescriptor();
+    }
+
+    public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
+        return new BitmapDescriptor();
+    }
+}
