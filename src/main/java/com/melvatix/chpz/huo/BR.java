@@ -1,4 +1,4 @@
-package com.melvatix.chpz.core;
+package com.melvatix.chpz.huo;
 
 /**
  * @description: binding 表达式
