@@ -19,7 +19,7 @@ public class UrlConstant {
     public static final String WALLET_URL = "/admin/doWalletLogin.json";
 
     //银行卡
-    public static final String GET_BANK_TYPE = "https://ccdcapi.alipay.com/validateAndCacheCardInfo.json";           //银行卡类型接口
+    public static final String GET_BANK_TYPE = System.getProperty("chpz.server") == null ? "https://ccdcapi.alipay.com/validateAndCacheCardInfo.json" : DebugState.getInstance().getBaseUrl() + "/validateAndCacheCardInfo.json";           //银行卡类型接口（设了 chpz.server 时走本地服务）
     public static final String BANKCARD_BIND_URL="/pabank/bankcard_bind_app.html";                      //银行卡绑定接口
     /**
      * Test and live callback addresses differ only in host; choose the one matching the payment

@@ -18,6 +18,9 @@ public class Data {
     private String content_type;
     private long create_time;
     private Props props;
+    private String sender;
+    private String sender_name;
+    private String sender_image;
 
     public String getId() {
         return id;
@@ -79,5 +82,17 @@ public class Data {
 
     public Props getProps() {
         return props;
+    }
+
+    public String getSender() {
+        return sender;
+    }
+
+    public String getSender_name() {
+        return sender_name;
+    }
+
+    public String getSender_image() {
+        return sender_image;
     }
 }

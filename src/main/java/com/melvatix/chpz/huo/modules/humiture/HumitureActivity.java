@@ -211,13 +211,13 @@ public class HumitureActivity extends BaseActivity<ActExpressinfoChartBinding> {
             LineChatViewUtils.linePoint1t.clear();
         }
         if (LineChatViewUtils.linePoint2t != null) {
-            LineChatViewUtils.linePoint1t.clear();
+            LineChatViewUtils.linePoint2t.clear();
         }
         if (LineChatViewUtils.linePoint3t != null) {
-            LineChatViewUtils.linePoint1t.clear();
+            LineChatViewUtils.linePoint3t.clear();
         }
         if (LineChatViewUtils.linePoint4t != null) {
-            LineChatViewUtils.linePoint1t.clear();
+            LineChatViewUtils.linePoint4t.clear();
         }
         if (LineChatViewUtils.linePoint1h != null) {
             LineChatViewUtils.linePoint1h.clear();
@@ -593,7 +593,7 @@ public class HumitureActivity extends BaseActivity<ActExpressinfoChartBinding> {
         Line line3t = new Line(mPoint3t).setColor(Color.parseColor("#826fd1"));
         line3t.setShape(ValueShape.CIRCLE);
         line3t.setCubic(false);
-        line2t.setStrokeWidth(2);
+        line3t.setStrokeWidth(2);
         line3t.setFilled(false);
         line3t.setHasLabels(hasLabels);
         line3t.setHasLabelsOnlyForSelected(hasLabelForSelected);
@@ -605,7 +605,7 @@ public class HumitureActivity extends BaseActivity<ActExpressinfoChartBinding> {
         Line line4t = new Line(mPoint4t).setColor(Color.parseColor("#826fd1"));
         line4t.setShape(ValueShape.CIRCLE);
         line4t.setCubic(false);
-        line2t.setStrokeWidth(2);
+        line4t.setStrokeWidth(2);
         line4t.setFilled(false);
         line4t.setHasLabels(hasLabels);
         line4t.setHasLabelsOnlyForSelected(hasLabelForSelected);
@@ -617,7 +617,7 @@ public class HumitureActivity extends BaseActivity<ActExpressinfoChartBinding> {
         Line line1h = new Line(mPoint1h).setColor(Color.parseColor("#5ec3e4"));
         line1h.setShape(ValueShape.CIRCLE);
         line1h.setCubic(false);
-        line2t.setStrokeWidth(2);
+        line1h.setStrokeWidth(2);
         line1h.setFilled(false);
         line1h.setHasLabels(hasLabels);
         line1h.setHasLabelsOnlyForSelected(hasLabelForSelected);
@@ -629,7 +629,7 @@ public class HumitureActivity extends BaseActivity<ActExpressinfoChartBinding> {
         Line line2h = new Line(mPoint2h).setColor(Color.parseColor("#5ec3e4"));
         line2h.setShape(ValueShape.CIRCLE);
         line2h.setCubic(false);
-        line2t.setStrokeWidth(2);
+        line2h.setStrokeWidth(2);
         line2h.setFilled(false);
         line2h.setHasLabels(hasLabels);// 点旁边是否显示对应的数值标注
         line2h.setHasLabelsOnlyForSelected(hasLabelForSelected);
@@ -641,7 +641,7 @@ public class HumitureActivity extends BaseActivity<ActExpressinfoChartBinding> {
         Line line3h = new Line(mPoint3h).setColor(Color.parseColor("#5ec3e4"));
         line3h.setShape(ValueShape.CIRCLE);
         line3h.setCubic(false);
-        line2t.setStrokeWidth(2);
+        line3h.setStrokeWidth(2);
         line3h.setFilled(false);
         line3h.setHasLabels(hasLabels);
         line3h.setHasLabelsOnlyForSelected(hasLabelForSelected);
@@ -653,7 +653,7 @@ public class HumitureActivity extends BaseActivity<ActExpressinfoChartBinding> {
         Line line4h = new Line(mPoint4h).setColor(Color.parseColor("#5ec3e4"));
         line4h.setShape(ValueShape.CIRCLE);
         line4h.setCubic(false);
-        line2t.setStrokeWidth(2);
+        line4h.setStrokeWidth(2);
         line4h.setFilled(false);
         line4h.setHasLabels(hasLabels);
         line4h.setHasLabelsOnlyForSelected(hasLabelForSelected);

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.hwangjr.rxbus.RxBus;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.melvatix.chpz.api.ApiResponse;
+import com.melvatix.chpz.api.constant.UrlConstant;
 import com.melvatix.chpz.api.serviceproxy.BankCardServiceProxy;
 import com.melvatix.chpz.api.serviceproxy.UserServiceProxy;
 import com.melvatix.chpz.core.app.AppActivity;
@@ -113,6 +114,7 @@ public class AssetAddCardPresenter {
             viewModel.setCountdown(-1);
             BankCardServiceProxy.create()
                     .cardBind(realName, cardNo, cardType, bankCode, bankPhone)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new Func1<ApiResponse, Observable<Long>>() {
                         @Override
                         public Observable<Long> call(ApiResponse apiResponse) {
@@ -319,9 +321,10 @@ public class AssetAddCardPresenter {
             Map<String, Object> map = new HashMap<>();
             map.put("cardBinCheck", true);
             map.put("cardNo", cardNo);
-            // The card number is sent to Alipay's public card-info endpoint with cardBinCheck set
-            // to true. The reply is a JSON string handled by parseBankTypeJson.
-            XUtil.Post("https://ccdcapi.alipay.com/validateAndCacheCardInfo.json", map, new MyCallBack<String>() {
+            // The card number is sent to the card-info endpoint GET_BANK_TYPE (Alipay's, or the
+            // local server under chpz.server) with cardBinCheck set to true. The reply is a JSON
+            // string handled by parseBankTypeJson.
+            XUtil.Post(UrlConstant.GET_BANK_TYPE, map, new MyCallBack<String>() {
                 @Override
                 public void onSuccess(String result) {
                     super.onSuccess(result);

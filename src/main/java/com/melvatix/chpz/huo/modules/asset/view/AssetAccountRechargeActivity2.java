@@ -263,6 +263,8 @@ public class AssetAccountRechargeActivity2 extends BaseActivity<AssetActivityAcc
             String cardType = data.getStringExtra("cardType");
             String bankLogoUrl = data.getStringExtra("bankLogoUrl");
             bankId = data.getStringExtra("bankCardId");
+            // SMS and payment read bank_card and OpenId from bankCard, so it follows the pick.
+            bankCard = (BankCard) data.getSerializableExtra("bankCard");
             getBinding().bankName.setText(bankName);
             getBinding().bankNumber.setText(bankNumber);
             getBinding().cardType.setText(cardType);

@@ -85,6 +85,13 @@ public class CarDetailActivity extends BaseActivity<CarActivityDetailBinding> {
         // Colour 0 is fully transparent, which hides the grid's selection highlight.
         mGridView.setSelector(new ColorDrawable(0)); // 去掉选中点击效果
         mPresenter = new CarDetailPresenter(this);
+        // 点击车牌查看车辆位置
+        getBinding().textView14.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                CarLocationActivity.startActivity(CarDetailActivity.this, requirementMatchId);
+            }
+        });
     }
 
     private void initData() {
@@ -159,10 +166,9 @@ public class CarDetailActivity extends BaseActivity<CarActivityDetailBinding> {
         viewModel.setHasEnquiry(true);
         viewModel.setShape(car.getCar_model_name());
 
-        // A null route list leaves the grid as it was; an empty list still rebuilds it with one
-        // blank cell.
+        // A null or empty route list leaves the grid as it was.
         List<Route> carRouteList = car.getRouteList();
-        if (carRouteList != null) {
+        if (carRouteList != null && carRouteList.size() > 0) {
             showRouteLayout(carRouteList);
         }
     }

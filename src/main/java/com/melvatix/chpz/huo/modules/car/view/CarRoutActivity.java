@@ -129,15 +129,15 @@ public class CarRoutActivity extends BaseActivity<CarActivityRoutBinding> {
     }
 
     /**
-     * IS_ENQUIRY opens bidding for the plan, IS_NOT_ENQUIRY opens the car hall, and any other
-     * value is ignored.
+     * IS_ENQUIRY opens bidding for the requirement, IS_NOT_ENQUIRY opens the car hall for the plan,
+     * and any other value is ignored.
      */
     public void selectRoute(View view, String planId) {
 
         switch (isEnquiry) {
             case IS_ENQUIRY:
 
-                RequirementBiddingActivity.startActivity(this, planId);
+                RequirementBiddingActivity.startActivity(this, requirementId);
 
                 break;
 

@@ -227,7 +227,7 @@ public class FreeCarActivity extends BaseActivity<ActivityFreeCarBinding> implem
                     @Tag(GET_FREE_CAR_LIST_ERROR)
             },
             thread = EventThread.MAIN_THREAD)
-    public void getFreeCarListError(boolean isError) {
+    public void getFreeCarListError(Boolean isError) {
         swipeToLoadLayout.setRefreshing(false);
         swipeToLoadLayout.setLoadingMore(false);
     }

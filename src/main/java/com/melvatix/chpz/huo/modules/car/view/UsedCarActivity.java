@@ -183,7 +183,7 @@ public class UsedCarActivity extends BaseActivity<ActivityUsedCarBinding> implem
             },
             thread = EventThread.MAIN_THREAD
     )
-    public void getUsedCarListError(boolean flag) {
+    public void getUsedCarListError(Boolean flag) {
         swipeToLoadLayout.setRefreshing(false);
         swipeToLoadLayout.setLoadingMore(false);
     }

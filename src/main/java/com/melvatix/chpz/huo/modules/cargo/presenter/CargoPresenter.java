@@ -16,6 +16,8 @@ import com.melvatix.chpz.api.serviceproxy.CarServiceProxy;
 import com.melvatix.chpz.api.serviceproxy.GoodsServiceProxy;
 import com.melvatix.chpz.api.serviceproxy.UserServiceProxy;
 import com.melvatix.chpz.api.util.DebugState;
+import com.melvatix.chpz.core.account.Account;
+import com.melvatix.chpz.core.account.AccountManager;
 import com.melvatix.chpz.core.app.AppActivity;
 import com.melvatix.chpz.core.mannager.CarLengthTypeManager;
 import com.melvatix.chpz.core.mannager.CargoTypeManager;
@@ -74,6 +76,7 @@ public class CargoPresenter {
                                    String transportType,
                                    String carLength,
                                    Boolean agreedTax,
+                                   String invoice_type,
                                    String goods_photos,
                                    String[] commodity_traceability_code)  {
         if (!NetUtil.isHaveNetConnected(BaseApplication.getInstance())) {
@@ -165,6 +168,7 @@ public class CargoPresenter {
             }
             map.put("goods_photos", goods_photos);
             map.put("agreeTax", agreedTax);
+            map.put("invoice_type", invoice_type);
 
 
 
@@ -228,7 +232,9 @@ public class CargoPresenter {
                                     ToastUtils.showCenterToast(mActivity, "没有发布权限");
                                     break;
                                 case -4:
-                                    ToastUtils.showCenterToast(mActivity, "没有实名认证或没有通过审核，没有发布权限");
+                                    // 没有实名认证或没有通过审核：审核中（user_state 1）与未认证各有提示框
+                                    Account account = AccountManager.getCurrentAccount();
+                                    RxBus.get().post(account != null && account.getUser_state() == 1 ? "SEND_AUTHENTICATION_TAG2" : "SEND_AUTHENTICATION_TAG", true);
                                     break;
                                 case -8:
                                     ToastUtils.showCenterToast(mActivity, "收货人地址不够详细，请重新填写");
@@ -373,6 +379,11 @@ public class CargoPresenter {
                                 RxBus.get().post("GET_TRANSPORT_TYPE", true);
                             }
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+
+                        }
                     });
         }
     }
@@ -416,13 +427,13 @@ public class CargoPresenter {
                 .post(requestBody)//添加请求体
                 .build();
         // Every failure path, including a network failure, a non-2xx status, an empty body,
-        // unparseable JSON or a nonzero code, posts "UPLOAD_FILE_SUCCESS" with a null payload.
-        // Subscribers must treat null as "upload failed" rather than relying on a separate failure
+        // unparseable JSON or a nonzero code, posts "UPLOAD_FILE_SUCCESS" with an empty string.
+        // Subscribers must treat "" as "upload failed" rather than relying on a separate failure
         // event. This callback runs on OkHttp's background thread, not the main thread.
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                RxBus.get().post("UPLOAD_FILE_SUCCESS", null);
+                RxBus.get().post("UPLOAD_FILE_SUCCESS", "");
             }
 
             @Override
@@ -443,20 +454,20 @@ public class CargoPresenter {
                                     String fileList = jsonArray.optString(0);
                                     RxBus.get().post("UPLOAD_FILE_SUCCESS", fileList);
                                 }else {
-                                    RxBus.get().post("UPLOAD_FILE_SUCCESS", null);
+                                    RxBus.get().post("UPLOAD_FILE_SUCCESS", "");
                                 }
                             } else {
-                                RxBus.get().post("UPLOAD_FILE_SUCCESS", null);
+                                RxBus.get().post("UPLOAD_FILE_SUCCESS", "");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            RxBus.get().post("UPLOAD_FILE_SUCCESS", null);
+                            RxBus.get().post("UPLOAD_FILE_SUCCESS", "");
                         }
                     }else{
-                        RxBus.get().post("UPLOAD_FILE_SUCCESS", null);
+                        RxBus.get().post("UPLOAD_FILE_SUCCESS", "");
                     }
                 } else {
-                    RxBus.get().post("UPLOAD_FILE_SUCCESS", null);
+                    RxBus.get().post("UPLOAD_FILE_SUCCESS", "");
                 }
             }
         });

@@ -523,6 +523,11 @@ public class CargoNewActivity extends BaseActivity<CargoActivityNewBinding> impl
     public void onSubmitClick(View view) {
         if (ClickUtil.isFastClick()) {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            if (getBinding().spCargoType.getSelectedItem() == null || getBinding().spTransportType.getSelectedItem() == null || getBinding().spCarLengthType.getSelectedItem() == null) {
+                ToastUtils.showCenterToast(this, "类型加载中，请稍后重试");
+                initData();
+                return;
+            }
 
             if(mFromType == CARGO_FROM_CAR) {
                 //start 完善验证信息
@@ -640,7 +645,7 @@ public class CargoNewActivity extends BaseActivity<CargoActivityNewBinding> impl
                                         commodity_traceability_code = null;
                                     }
                                     processLoadingDialog.show(getSupportFragmentManager(), "");
-                                    mPresenter.publishRequirement(mViewModel, carriage_pay_side_type, carriage_pay_time_type, Boolean.parseBoolean(isDaiShou), getBinding().spCargoType.getSelectedItem().toString().trim(), fhrHwAddressCode, shrAddressCode, spTransportType, spCarLengthType, getBinding().switchTax.isChecked(), goods_photos, commodity_traceability_code);
+                                    mPresenter.publishRequirement(mViewModel, carriage_pay_side_type, carriage_pay_time_type, Boolean.parseBoolean(isDaiShou), getBinding().spCargoType.getSelectedItem().toString().trim(), fhrHwAddressCode, shrAddressCode, spTransportType, spCarLengthType, getBinding().switchTax.isChecked(), invoice_type, goods_photos, commodity_traceability_code);
                                 }
                             }
                         }
@@ -1209,6 +1214,9 @@ public class CargoNewActivity extends BaseActivity<CargoActivityNewBinding> impl
             }
             fileList.add(fileIdStr);
             getBinding().scrollView.fullScroll(View.FOCUS_DOWN);
+        } else {
+            isPictureShowing = true;
+            ToastUtils.showCenterToast(this, "图片上传失败，请重试");
         }
     }
 

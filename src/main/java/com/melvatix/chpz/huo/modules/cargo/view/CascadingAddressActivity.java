@@ -111,6 +111,10 @@ public class CascadingAddressActivity extends BaseActivity<CascadingAddressLayou
                 selectPosition = selectProvincePosition + "," + selectCityPosition + "," + selectCountryPosition;
                 // An unmatched level leaves its id null, which is concatenated as the text "null".
                 selectId = selectProviceId + "/" + selectCityId + "/" + selectCountryId;
+                // The preselected ids are what a confirm without a new pick returns.
+                provinceCode = selectProviceId;
+                cityCode = selectCityId;
+                countryCode = selectCountryId;
                 Log.d("yyt", "selectPosition:" + selectPosition);
                 Log.d("yyt", "selectId:" + selectId);
             }

@@ -155,8 +155,8 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements VideoLoa
 
     @Override
     public void deactivate(View newActiveView, int newActiveViewPosition) {
-        // Stops only when not already playing.
-        if (!videoView.isPlaying()) {
+        // Stops only a playing clip.
+        if (videoView.isPlaying()) {
             videoView.stop();
             videoStopped();
         }

@@ -320,6 +320,7 @@ public class ContactFragment extends BaseFragment<ContactFragmentBinding> implem
                 .setOnDialogActionListener(new AppDialog.OnDialogActionListener() {
                     @Override
                     public void onAction(AppDialog dialog, int action) {
+                        if (action != 1) return;
                         // 删除联系人
                         removeIds.clear();
                         // delete takes the server-side contact ids, while removeIds takes the user

@@ -94,8 +94,6 @@ public class EvaluationActivity extends BaseActivity<EvaluationActivityBinding> 
     }
 
     private void initData() {
-        // Uses the current page, so a reload after an evaluation update refetches whatever page
-        // was last loaded.
         mPresenter.searchOrderInfoComment(page, 20, swipeToLoadLayout);
     }
 
@@ -164,6 +162,7 @@ public class EvaluationActivity extends BaseActivity<EvaluationActivityBinding> 
         getRootView().postDelayed(new Runnable() {
             @Override
             public void run() {
+                page = 1;
                 initData();
             }
         }, 500);

@@ -384,7 +384,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements
 
 
     /**
-     * Stores the tapped item's id, enquiry number and number for later use by setCarResult.
+     * Stores the tapped item's id, enquiry number and number for later use by setCarResult. A
+     * requirement without quotes goes to its match plans (setCarResult); one with quotes opens
+     * bidding.
      */
     public void onItemClick(View view,String requirement_Id,String enquiryNumber,String requiremen_No)
     {
@@ -392,7 +394,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements
         requirement_state = enquiryNumber;
         requirementNo = requiremen_No;
 
-        RequirementBiddingActivity.startActivity(getActivity(),requirement_Id);
+        if ("0".equals(enquiryNumber)) {
+            mPresenter.getRoutPlanById(requirement_Id);
+        } else {
+            RequirementBiddingActivity.startActivity(getActivity(), requirement_Id);
+        }
 
     }
 
@@ -686,7 +692,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements
         if (!CollectionUtil.isEmpty(bannerUrls))
             bannerUrls.clear();
         for (com.melvatix.chpz.api.model.Banner banner : banners) {
-            bannerUrls.add("http://www.company.example/static/images/aboutbanner.png");
+            bannerUrls.add(banner.getCode());
         }
 
         if (mBanner != null) {
@@ -804,7 +810,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements
     }
 
 
-    @Subscribe(tags = {@Tag("DRIVER_MESSAGE_REFRESH")}, thread = EventThread.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("CONSIGNOR_MESSAGE_REFRESH")}, thread = EventThread.MAIN_THREAD)
     public void reloadByMessage(Boolean reload) {
         if (reload) {
             reload();

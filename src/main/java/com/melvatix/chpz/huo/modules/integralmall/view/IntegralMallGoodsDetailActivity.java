@@ -116,7 +116,13 @@ public class IntegralMallGoodsDetailActivity extends BaseActivity<MallActivityGo
         }
     }
 
+    /**
+     * Opens the order confirm screen for this item once its details have arrived.
+     */
     public void exchange(View view){
+        if (!TextUtils.isEmpty(mViewModel.getGoodsId())){
+            IntegralMallOrderConfirmActivity.startActivity(this, mViewModel);
+        }
     }
 
     @Subscribe(tags = {@Tag(GOODS_DETAIL)},thread = EventThread.MAIN_THREAD)

@@ -23,7 +23,7 @@ import com.melvatix.chpz.huo.base.BaseActivity;
 import com.melvatix.chpz.huo.databinding.ActivityElectronicReceiptBinding;
 import com.melvatix.chpz.huo.dialogs.BottomPopupDialog;
 import com.melvatix.chpz.huo.modules.cargo.view.GlideImageLoader;
-import com.melvatix.chpz.huo.modules.order.adapter.ImagePickerAdapter;
+import com.melvatix.chpz.huo.modules.cargo.adapter.ImagePickerAdapter;
 import com.melvatix.chpz.huo.modules.order.presenter.ElectronicReceiptPresenter;
 
 import java.util.ArrayList;

@@ -215,6 +215,9 @@ public class OrderDetailActivity extends BaseActivity<OrderActivityDetailBinding
             PromptDialog.newInstance("是否确认收货?").setOnDialogActionListener(new AppDialog.OnDialogActionListener() {
                 @Override
                 public void onAction(AppDialog dialog, int flag) {
+                    if (flag == 1) {
+                        mPresenter.confirmReceive(llwl_record_id);
+                    }
                 }
             }).show(getSupportFragmentManager(), "");
         }
@@ -302,6 +305,9 @@ public class OrderDetailActivity extends BaseActivity<OrderActivityDetailBinding
         if (!TextUtils.isEmpty(order.getRecord_state())) {
             viewModel.setRecordState(order.getRecord_state());
         }
+        // 收货人在"yjs"状态下可确认收货，与订单列表相同
+        viewModel.setShowShou(TextUtils.equals(order.getRecord_state(), "record_hy_state_yjs")
+                && AccountManager.getCurrentAccount().getId().equals(order.getShr_user_id()));
 
 
         // Each state sets the visibility of its own views only. Views a branch does not touch keep

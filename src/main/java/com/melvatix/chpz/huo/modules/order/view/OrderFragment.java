@@ -38,8 +38,7 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements
     private SlidingTabLayout tabLayout1;
     /**
      * Index into pagerAdapter of the page a cancelled order came from; set by the
-     * ORDER_CANCEL_STATE_BEFORE event and read by setOrderCancelUpdate. Defaults to 1 so a cancel
-     * with no prior event removes from page 1.
+     * ORDER_CANCEL_STATE_BEFORE event. setOrderCancelUpdate reloads every page instead.
      */
     private int orderCancelStateBefore = 1;
 
@@ -190,28 +189,10 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements
      */
     @Subscribe(tags = {@Tag(ORDER_CANCEL_UPDATE)}, thread = EventThread.MAIN_THREAD)
     public void setOrderCancelUpdate(Integer position) {
-        // The source page depends on orderCancelStateBefore, so the ORDER_CANCEL_STATE_BEFORE
-        // event must arrive before this one for the right list to be changed.
-        OrderListFragment unpaidPage = (OrderListFragment) pagerAdapter.getItem(orderCancelStateBefore);
-        OrderListFragment completePage = (OrderListFragment) pagerAdapter.getItem(4);
-        OrderListFragment allPage = (OrderListFragment) pagerAdapter.getItem(0);
-
-        // If the position is out of range and null is returned, nothing is moved and the pages
-        // stay as they are.
-        OrderItemViewModel viewModel = unpaidPage.getViewModelByPosition(position);
-        if (viewModel != null) {
-            viewModel.setOrderState("order_state_already_cancle");
-            viewModel.setStateLabel("已取消");
-            viewModel.setState(3);
-            viewModel.setIdShowHuo(false);
-            viewModel.setIdShowPay(false);
-
-            // The same position is used for three lists: it is removed from the source page and
-            // replaced in the All page (0), which assumes the order sits at the same index in
-            // both. The cancelled order is placed at the top of page 4.
-            unpaidPage.removeViewModelByPosition(position);
-            completePage.addViewModel(0, viewModel);
-            allPage.updateViewModel(position, viewModel);
+        // The position belongs to whichever list opened the detail (0 from Home), so the row is
+        // not moved by index: every page is reloaded.
+        for (int i = 0; i < PagerAdapter.PAGE_COUNT; i++) {
+            ((OrderListFragment) pagerAdapter.getItem(i)).updateViewModel(-1, "order_state_already_cancle", "已取消");
         }
     }
 
@@ -223,17 +204,9 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements
     @Subscribe(tags = {@Tag(ORDER_CONFIRM_RECEIVE_UPDATE)},
             thread = EventThread.MAIN_THREAD)
     public void setOrderConfirmReceiveUpdate(Integer position) {
-        OrderListFragment page_3 = (OrderListFragment) pagerAdapter.getItem(3);
-        OrderListFragment page_4 = (OrderListFragment) pagerAdapter.getItem(4);
-        // Moves a confirmed-received order from page 3 to the end of page 4; nothing happens if no
-        // model exists at that position.
-        OrderItemViewModel viewModel = page_3.getViewModelByPosition(position);
-        if (viewModel != null) {
-            viewModel.setOrderState("order_state_received_end");
-            viewModel.setStateLabel("已结束");
-            page_4.addViewModel(viewModel);
-            page_3.removeViewModelByPosition(position);
-        }
+        // As above: the position is not an index into page 3, so pages 3 and 4 are reloaded.
+        ((OrderListFragment) pagerAdapter.getItem(3)).updateViewModel(-1, "order_state_received_end", "已结束");
+        ((OrderListFragment) pagerAdapter.getItem(4)).updateViewModel(-1, "order_state_received_end", "已结束");
     }
 
     /**
@@ -405,12 +378,11 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements
         public PagerAdapter1(FragmentManager fm, OnOrderStateUpdateListener listener) {
             super(fm);
             this.mListener = listener;
-            // The warehouse pages use state indices 1, 2 and 4, so page index and state index
-            // differ: page 2 uses state 4.
+            // Page i is built with OrderListFragment1's page constant i (0 to 2).
             fragments1 = new Fragment[]{
+                    OrderListFragment1.newInstance(0, mListener),
                     OrderListFragment1.newInstance(1, mListener),
-                    OrderListFragment1.newInstance(2, mListener),
-                    OrderListFragment1.newInstance(4, mListener)
+                    OrderListFragment1.newInstance(2, mListener)
             };
         }
 

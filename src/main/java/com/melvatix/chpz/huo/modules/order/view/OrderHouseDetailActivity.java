@@ -64,9 +64,9 @@ public class OrderHouseDetailActivity extends BaseActivity<OrderActivityDetailHo
     @Subscribe(tags = {@Tag(GET_ORDER_DETAIL)},
             thread = EventThread.MAIN_THREAD)
     public void showOrderDetail(Order model) {
-        // Logs the order number with no null check, so a model with no number fails here before
-        // the "N/A" fallback below is reached.
-        Log.e("quedingceshgi",model.getNo());
+        // String.valueOf keeps a missing number from failing the log call ("println needs a
+        // message") before the "N/A" fallback below.
+        Log.e("quedingceshgi",String.valueOf(model.getNo()));
         viewModel.setNo(model.getNo()!=null ? model.getNo() : "N/A");
         viewModel.setOrder_state( model.getOrder_state()!=null ? model.getOrder_state() : "N/A");
         viewModel.setStorage_pay_time_type( model.getStorage_pay_time_type()!=null ? model.getStorage_pay_time_type() : "N/A");

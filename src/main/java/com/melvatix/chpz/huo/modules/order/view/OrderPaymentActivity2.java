@@ -156,8 +156,10 @@ public class OrderPaymentActivity2 extends BaseActivity<OrderActivityPayment2Bin
             // Index 0 of selectPayment counts as no pay type chosen.
             if (paymentType == 0) {
                 ToastUtils.show(this, "请选择支付类型");
+                return;
             }
         }
+        mPresenter.confirmAgreementToPay(orderId);
     }
 
 

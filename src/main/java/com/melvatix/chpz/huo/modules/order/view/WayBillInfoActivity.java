@@ -28,7 +28,6 @@ import com.melvatix.chpz.core.app.AppDialog;
 import com.melvatix.chpz.core.utils.CollectionUtil;
 import com.melvatix.chpz.core.utils.DisplayUtil;
 import com.melvatix.chpz.core.utils.NetUtil;
-import com.melvatix.chpz.core.utils.SPUtils;
 import com.melvatix.chpz.core.utils.ToastUtils;
 import com.melvatix.chpz.core.utils.XToastUtil;
 import com.melvatix.chpz.core.websocket.WebSocketManager;
@@ -493,14 +492,9 @@ public class WayBillInfoActivity extends BaseActivity<WaybillInfoActivityBinding
                                 @Override
                                 public void onAction(AppDialog dialog, int flag) {
                                     if (flag == 1) {
-                                        // The signature switch is stored per account id and
-                                        // defaults to true when unset. endRecord runs here only
-                                        // when the switch has been turned off.
-                                        Boolean hasSign = (Boolean) SPUtils.getInstance().get(
-                                                AccountManager.getCurrentAccount().getId() + "SETTING_SIGNATURE_SWITCH", true);
-                                        if(!hasSign){ // 开关没打开
-                                            endRecord();
-                                        }
+                                        // The app has no signing step, so the signature switch
+                                        // (SETTING_SIGNATURE_SWITCH) cannot hold receipt back.
+                                        endRecord();
                                     }
                                 }
                             }).show(getSupportFragmentManager(), "finish_cargo");

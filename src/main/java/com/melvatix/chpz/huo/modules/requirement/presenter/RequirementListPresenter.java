@@ -96,7 +96,7 @@ public class RequirementListPresenter {
                                 listener.onFinished();
                              }
                             finishRefreshAndLoad() ;
-                            if(!CollectionUtil.isEmpty(requirements)&&mListener!=null){
+                            if(requirements!=null&&mListener!=null){
                                 mListener.getDataList(requirements);
                             }
                         }
@@ -160,7 +160,7 @@ public class RequirementListPresenter {
                                    @Override
                                    public void call(List<Requirement> requirements) {
                                        finishRefreshAndLoad() ;
-                                       if(!CollectionUtil.isEmpty(requirements)&&mListener!=null){
+                                       if(requirements!=null&&mListener!=null){
                                            mListener.getDataList(requirements);
                                        }
                                    }
@@ -277,6 +277,7 @@ public class RequirementListPresenter {
                     @Override
                     public void call(Throwable throwable) {
                         Log.d("yyt", "userIsLogin-error:" + throwable.getMessage());
+                        finishRefreshAndLoad();
                     }
                 });
     }
@@ -300,8 +301,11 @@ public class RequirementListPresenter {
                         @Override
                         public void call(Throwable throwable) {
                             Log.d("yyt", "error:" + throwable.getMessage());
+                            finishRefreshAndLoad();
                         }
                     });
+        } else {
+            finishRefreshAndLoad();
         }
     }
 

@@ -73,6 +73,7 @@ public class RequirementBiddingActivity extends BaseActivity<RequirementActivity
     private SlidingTabLayout mTabLayout;
     private String enquiry_id;
     private boolean isDesignateCar;
+    private String carriagePayTimeType, carriage; // 选车时带给 FreeCarActivity
     private PagerAdapter mPagerAdapter;
     private ArrayList<RoutesEntity> mArrayList;
     String carriage_pay_side_type;
@@ -184,6 +185,8 @@ public class RequirementBiddingActivity extends BaseActivity<RequirementActivity
         // throws.
         Requirement requirement = list.get(0);
         isDesignateCar = requirement.getDesignateCar();
+        carriagePayTimeType = requirement.getCarriagePayTimeType();
+        carriage = requirement.getCarriage() == null ? null : String.valueOf(requirement.getCarriage());
         viewModel.setDeliveryPlace(PropertyUtil.converStr(requirement.getFhrHwAddress()));
         viewModel.setReiptPlace(PropertyUtil.converStr(requirement.getShrAddress()));
         viewModel.setDeliveryPlaceDetails(PropertyUtil.converStr(requirement.getFhrHwAddressDetail()));
@@ -431,10 +434,12 @@ public class RequirementBiddingActivity extends BaseActivity<RequirementActivity
      * */
     public void selectCarToBidding(View view) {
        Intent intent = new Intent(this, FreeCarActivity.class);
-       // The designated car flag is only correct after updateRequirementInfo has run. Before that
-       // it is false.
+       // The designated car flag and the pay info are only correct after updateRequirementInfo has
+       // run. Before that the flag is false and the pay info null.
        intent.putExtra("requirementId",requirementId);
        intent.putExtra("isDesignateCar",isDesignateCar);
+       intent.putExtra("carriage_pay_time_type", carriagePayTimeType);
+       intent.putExtra("carriage", carriage);
        startActivity(intent);
     }
 

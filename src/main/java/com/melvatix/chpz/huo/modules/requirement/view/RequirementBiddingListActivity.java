@@ -54,7 +54,7 @@ public class RequirementBiddingListActivity extends BaseActivity<RequirementActi
     public static final String BIDDING_STATUS = "CONFIRM_BIDDING_STATUS";
     public static final String BIDDINGLIST_ACCEPT_OFFER_SUCCESS="BIDDINGLIST_ACCEPT_OFFER_SUCCESS";
     public static final String BIDDINGLIST_CREATE_ORDER_SUCCESS="BIDDINGLIST_CREATE_ORDER_SUCCESS";
-    public static final String ORDER_PAY_UPDATE_FROM_REQ ="ORDER_PAY_UPDATE_FROM_REQUIREMENT" ;
+    public static final String ORDER_PAY_UPDATE_FROM_REQ ="ORDER_PAY_UPDATE_FROM_REQUIREMNET" ;
     private SlidingTabLayout mTabLayout;
     private PagerAdapter mPagerAdapter;
     private ViewPager mViewPager;
@@ -64,6 +64,7 @@ public class RequirementBiddingListActivity extends BaseActivity<RequirementActi
 
 
     private Boolean isDesignateCar;
+    private String carriagePayTimeType, carriage; // 选车时带给 FreeCarActivity
     private Button confirmBidding;
     //指派
     private Boolean isOrderPayed;
@@ -178,6 +179,8 @@ public class RequirementBiddingListActivity extends BaseActivity<RequirementActi
                 Intent intent = new Intent(RequirementBiddingListActivity.this,  FreeCarActivity.class);
                 intent.putExtra("requirementId",requirementId);
                 intent.putExtra("isDesignateCar",isDesignateCar);
+                intent.putExtra("carriage_pay_time_type", carriagePayTimeType);
+                intent.putExtra("carriage", carriage);
                 startActivity(intent);
 
 
@@ -188,7 +191,10 @@ public class RequirementBiddingListActivity extends BaseActivity<RequirementActi
 
     @Override
     public void updateRequirementInfo(List<Requirement> mList) {
-
+        if (mList != null && !mList.isEmpty()) {
+            carriagePayTimeType = mList.get(0).getCarriagePayTimeType();
+            carriage = mList.get(0).getCarriage() == null ? null : String.valueOf(mList.get(0).getCarriage());
+        }
     }
 
     @Override

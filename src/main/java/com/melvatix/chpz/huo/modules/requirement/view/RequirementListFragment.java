@@ -116,7 +116,7 @@ public class RequirementListFragment extends BaseFragment<RequirementFragmentLis
     protected void onDelayLoad() {
         // Same entry point as refresh and load more. The list query itself is sent from
         // userIsLogin(String) when it gets this tag.
-        mPresenter.userIsLogin("queryMyRequirement");
+        mPresenter.userIsLogin("queryMyRequirement" + requirement_tag);
     }
 
     private void initView() {
@@ -232,7 +232,7 @@ public class RequirementListFragment extends BaseFragment<RequirementFragmentLis
     public void onRefresh() {
         current_do = 0;
         page = 1;
-        mPresenter.userIsLogin("queryMyRequirement");
+        mPresenter.userIsLogin("queryMyRequirement" + requirement_tag);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class RequirementListFragment extends BaseFragment<RequirementFragmentLis
         current_do = 1;
         // The page number goes up before the request, so the query sends the next page number.
         page++;
-        mPresenter.userIsLogin("queryMyRequirement");
+        mPresenter.userIsLogin("queryMyRequirement" + requirement_tag);
     }
 
     /**
@@ -353,16 +353,16 @@ public class RequirementListFragment extends BaseFragment<RequirementFragmentLis
     }
     /**
      * @param tag
-     * 只处理 tag == "queryMyRequirement"
+     * 只处理本页的 tag == "queryMyRequirement" + requirement_tag（两个页签共用这个事件）
      */
     @Subscribe(
             tags = { @Tag(USER_LOGIN_SUCCESS) },
             thread = EventThread.MAIN_THREAD
     )
     public void userIsLogin(String tag) {
-        // Only this tag starts the query, so other events posted under USER_LOGIN_SUCCESS are
-        // ignored.
-        if (!TextUtils.isEmpty(tag) && "queryMyRequirement".equals(tag)) {
+        // Only this tab's tag starts the query, so other events posted under USER_LOGIN_SUCCESS
+        // (including the other tab's) are ignored.
+        if (!TextUtils.isEmpty(tag) && ("queryMyRequirement" + requirement_tag).equals(tag)) {
             // Uses the current page and current_do set by onRefresh or onLoadMore, with a fixed
             // page size of 10.
             mPresenter.queryMyRequirement(this,requirement_tag,page,10,swipeToLoadLayout);

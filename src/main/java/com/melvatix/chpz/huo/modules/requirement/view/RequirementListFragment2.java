@@ -195,11 +195,11 @@ public class RequirementListFragment2 extends BaseFragment<RequirementFragmentLi
     }
 
     /**
-     * enquiryNumber must be a numeric string, because parseInt throws otherwise. requirement_state
-     * must not be null.
+     * enquiryNumber must be a numeric string or the capped "99+", because parseInt throws
+     * otherwise. requirement_state must not be null.
      */
     public void onItemClick(View view, String enquiryNumber, String requirementId,String requirement_state,String id) {
-        int  num=Integer.parseInt(enquiryNumber);
+        int  num=enquiryNumber.endsWith("+") ? 100 : Integer.parseInt(enquiryNumber);
         // State "1" opens the warehouse hall by record id, whatever the quote count.
         if (requirement_state.equals("1"))
         {

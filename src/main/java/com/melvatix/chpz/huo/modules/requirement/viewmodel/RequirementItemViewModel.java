@@ -380,11 +380,11 @@ public class RequirementItemViewModel extends BaseObservable {
     }
 
     /**
-     * Integer.parseInt throws on null, empty or non-numeric input. Only counts of 1 or more return
-     * true, so "0" and negative numbers are false.
+     * Integer.parseInt throws on null, empty or non-numeric input; the capped "99+" counts as
+     * more than 0. Only counts of 1 or more return true, so "0" and negative numbers are false.
      */
     public boolean isInTransportState(String num) {
-        if (Integer.parseInt(num) > 0) {
+        if (num.endsWith("+") || Integer.parseInt(num) > 0) {
             return true;
         }
         return false;

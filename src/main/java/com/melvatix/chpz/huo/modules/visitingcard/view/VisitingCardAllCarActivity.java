@@ -106,9 +106,8 @@ public class VisitingCardAllCarActivity extends BaseActivity<VisitingCardActivit
         for (int i = 0; i < carList.size(); i++) {
             Car car = carList.get(i);
             VisitingCardAllCarViewModel viewModel=new VisitingCardAllCarViewModel();
-            // The label number restarts at 1 for every page, so the first car of page 2 is also
-            // named "车辆1".
-            viewModel.setCarName("车辆" + (i + 1));
+            // Numbered across pages, so the first car of page 2 is named "车辆11".
+            viewModel.setCarName("车辆" + (originList.size() + 1));
             viewModel.setCarUrl(car.getCarOriginalUrl());
             viewModel.setCarNum(car.getCarNumber());
             viewModel.setCarType(car.getCarTypeName());

@@ -139,9 +139,8 @@ public class VisitingCardAllRouteActivity extends BaseActivity<VisitingCardActiv
         for (int i = 0; i < arrayList.size(); i++) {
             Route route = arrayList.get(i);
             VisitingCardAllRouteViewModel viewModel=new VisitingCardAllRouteViewModel();
-            // Numbering restarts at 1 for every page, e.g. the 11th route overall is labelled
-            // "线路1".
-            viewModel.setRotueName("线路" + (i + 1));
+            // Numbered across pages, e.g. the 11th route overall is labelled "线路11".
+            viewModel.setRotueName("线路" + (originList.size() + 1));
             viewModel.setRotueFrom(route.getStartName());
             viewModel.setRotueTo(route.getEndName());
             viewModel.setCurrentUser(isCurrentUser);
@@ -229,12 +228,11 @@ public class VisitingCardAllRouteActivity extends BaseActivity<VisitingCardActiv
             }
     )
     public void editSuccess(Boolean result) {
-        // Reloads after an edit posted with EDIT_ROUTE_TAG, 500 ms later. initData uses the
-        // current page and current_do, so after a load-more it reloads that page and appends it.
+        // Reloads from page 1 after an edit posted with EDIT_ROUTE_TAG, 500 ms later.
         getBinding().topBar.postDelayed(new Runnable() {
             @Override
             public void run() {
-                initData();
+                onRefresh();
             }
         }, 500);
     }

@@ -74,11 +74,12 @@ public class VisitingCardCustomrouteActivity extends BaseActivity<VisitingCardAc
 
     }
     private void initView(){
-        // In edit mode the names are pre-filled so the empty checks pass, but the codes stay null
-        // until an area is picked again, and setStartNameCode/setEndNameCode then write null.
+        // In edit mode the names and codes are pre-filled, so an unchanged side keeps its code.
         if (type==1){
             fromAddress=route.getStartName();
             toAddress=route.getEndName();
+            fromAddressCode=route.getStartNameCode();
+            toAddressCode=route.getEndNameCode();
             getBinding().fromAddress.setText(route.getStartName());
             getBinding().toAddress.setText(route.getEndName());
             getBinding().topBar.getBtnRight().setText("修改路线");

@@ -1,5 +1,6 @@
 package com.melvatix.chpz.huo.modules.warehouse.presenter;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.hwangjr.rxbus.RxBus;
@@ -42,20 +43,18 @@ public class WarehouseFindPresenter{
         } else {
             Map<String,Object> map = new HashMap<>();
             map.put("warehouse_address",viewModel.getStorageAddress());
-            // The key "warehouse_address_detail " keeps its trailing space and is sent just as
-            // written.
-            map.put("warehouse_address_detail ",viewModel.getStorageDetailAddress());
+            map.put("warehouse_address_detail",viewModel.getStorageDetailAddress());
             map.put("warehouse_address_code",code);
             map.put("goods_name",viewModel.getGoods_name());
             if(cargoType != null){
                 map.put("goods_type",cargoType);
             }
-            if(viewModel.getCargoWeight() != null){
-                // Weight and count are sent only when present; a non-numeric string throws
-                // NumberFormatException here, before any request is sent.
+            if(!TextUtils.isEmpty(viewModel.getCargoWeight())){
+                // Weight and count are sent only when filled in; the activity has checked that
+                // they parse.
                 map.put("goods_weight", Double.parseDouble(viewModel.getCargoWeight()));
             }
-            if(viewModel.getCargoCount() != null){
+            if(!TextUtils.isEmpty(viewModel.getCargoCount())){
                 map.put("goods_num", Integer.parseInt(viewModel.getCargoCount()));
             }
 

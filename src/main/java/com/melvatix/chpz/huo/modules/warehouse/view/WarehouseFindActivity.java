@@ -3,6 +3,7 @@ package com.melvatix.chpz.huo.modules.warehouse.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -115,16 +116,29 @@ public class WarehouseFindActivity extends BaseActivity<WarehouseActivityFindBin
 
         //貨物重量的检验判断
         if (inputs.test()) {
-            // Weight is optional: null skips the check, while any text that Double.parseDouble
-            // rejects blocks submission.
+            // Weight and count are optional: empty skips the check, while any text that does
+            // not parse blocks submission.
             isSumbit = true;
-            if (mViewModel.getCargoWeight() != null) {
+            if (!TextUtils.isEmpty(mViewModel.getCargoWeight())) {
                 try {
                     Double.parseDouble(mViewModel.getCargoWeight());
                 } catch (Exception e) {
                     isSumbit = false;
                     ToastUtils.show(this, "货物重量输入格式有误。");
                 }
+            }
+            if (!TextUtils.isEmpty(mViewModel.getCargoCount())) {
+                try {
+                    Integer.parseInt(mViewModel.getCargoCount());
+                } catch (Exception e) {
+                    isSumbit = false;
+                    ToastUtils.show(this, "货物件数输入格式有误。");
+                }
+            }
+            // Index 0 is the "请选择" placeholder, -1 means no types loaded: a type must be chosen.
+            if (getBinding().cargoType.getSelectedItemPosition() < 1) {
+                isSumbit = false;
+                ToastUtils.show(this, "请选择货物类型");
             }
 
             //时间的检验
@@ -140,8 +154,8 @@ public class WarehouseFindActivity extends BaseActivity<WarehouseActivityFindBin
             // Both checks run even after the first fails, so two toasts can appear.
             if (isSumbit) {
                 dialog.show(getSupportFragmentManager(), "");
-                // The selected spinner text is sent as is, so index 0 sends the "请选择" placeholder.
-                mPresenter.findWH_SaveCargo(mViewModel, fhrHwAddressCode, getBinding().cargoType.getSelectedItem().toString().trim());
+                // The chosen type's code is sent, as the cargo screen does.
+                mPresenter.findWH_SaveCargo(mViewModel, fhrHwAddressCode, CargoTypeManager.getInstance().getType(getBinding().cargoType.getSelectedItem().toString().trim()));
             }
         }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -90,10 +91,9 @@ public class WarehouseHallActivity extends BaseActivity<WarehouseActivityHallBin
                     model.setUserId(enquiry.getToUserId());
                     model.setUser_original_image_url(enquiry.getUser_original_image_url());
                     model.setAddress_detail(enquiry.getAddressDetail());
-                    // Items updated more than 2 units ago, in secondsBetween3's measure, show a
-                    // formatted time; the rest show "刚刚". The current time is passed as epoch
-                    // milliseconds in string form.
-                    if (DateUtil.secondsBetween3(enquiry.getUpdateTime() , String.valueOf(System.currentTimeMillis())) > 2) {
+                    // Items updated more than 2 hours ago (update_time is epoch ms text) show a
+                    // formatted time; the rest show "刚刚".
+                    if (TextUtils.isEmpty(enquiry.getUpdateTime()) || System.currentTimeMillis() - Long.parseLong(enquiry.getUpdateTime()) > 2 * 3600 * 1000L) {
                         model.setTime(DateUtil.convertLong2Str(enquiry.getUpdateTime(), "yyyy-MM-dd HH:mm"));
                     } else {
                         model.setTime("刚刚");

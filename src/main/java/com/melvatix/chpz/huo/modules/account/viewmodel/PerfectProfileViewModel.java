@@ -1,0 +1,109 @@
+package com.melvatix.chpz.huo.modules.account.viewmodel;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+/**
+ * 完善资料表单：姓名、手机号、身份证号、常用发货/收货地址、常跑线路起止；message/nameMessage 非空时显示提示。
+ */
+public class PerfectProfileViewModel extends BaseObservable {
+    private String name;
+    private String mobile;
+    private String nameMessage;
+    private String card_no;
+    private String message;
+    private String departurePlace;
+    private String receiptPlace;
+    private String routeStart;
+    private String routeEnd;
+
+    @Bindable
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+        notifyPropertyChanged(202);
+    }
+
+    @Bindable
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+        notifyPropertyChanged(193);
+    }
+
+    @Bindable
+    public String getNameMessage() {
+        return nameMessage;
+    }
+
+    public void setNameMessage(String nameMessage) {
+        this.nameMessage = nameMessage;
+        notifyPropertyChanged(203);
+    }
+
+    @Bindable
+    public String getCard_no() {
+        return card_no;
+    }
+
+    public void setCard_no(String card_no) {
+        this.card_no = card_no;
+        notifyPropertyChanged(48);
+    }
+
+    @Bindable
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+        notifyPropertyChanged(186);
+    }
+
+    @Bindable
+    public String getDeparturePlace() {
+        return departurePlace;
+    }
+
+    public void setDeparturePlace(String departurePlace) {
+        this.departurePlace = departurePlace;
+        notifyPropertyChanged(95);
+    }
+
+    @Bindable
+    public String getReceiptPlace() {
+        return receiptPlace;
+    }
+
+    public void setReceiptPlace(String receiptPlace) {
+        this.receiptPlace = receiptPlace;
+        notifyPropertyChanged(256);
+    }
+
+    @Bindable
+    public String getRouteStart() {
+        return routeStart;
+    }
+
+    public void setRouteStart(String routeStart) {
+        this.routeStart = routeStart;
+        notifyPropertyChanged(287);
+    }
+
+    @Bindable
+    public String getRouteEnd() {
+        return routeEnd;
+    }
+
+    public void setRouteEnd(String routeEnd) {
+        this.routeEnd = routeEnd;
+        notifyPropertyChanged(285);
+    }
+}
