@@ -1,5 +1,8 @@
 package backend;
 
+import com.melvatix.chpz.api.serviceproxy.SmsServiceProxy;
+import com.melvatix.chpz.api.serviceproxy.UserServiceProxy;
+
 import java.io.IOException;
 
 /** Starts the local backend once per test JVM and points the app at it (DebugState's setting). */
@@ -7,6 +10,12 @@ public final class TestBackend {
     private static Backend backend;
 
     private TestBackend() {
+    }
+
+    /** Registers a consignor the way the app does: an SMS code, then register with it. */
+    public static void register(String mobile, String password) {
+        SmsServiceProxy.create().sendSms(mobile).toBlocking().first();
+        UserServiceProxy.create().register(mobile, get().code(mobile), password, 101, "张三", "").toBlocking().first();
     }
 
     public static synchronized Backend get() {

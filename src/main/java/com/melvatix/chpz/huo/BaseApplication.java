@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.baidu.mapapi.SDKInitializer;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.soloader.SoLoader;
 import com.melvatix.chpz.api.ApiService;
 import com.melvatix.chpz.core.account.Account;
 import com.melvatix.chpz.core.account.AccountManager;
@@ -16,7 +17,6 @@ import cn.jpush.android.api.JPushInterface;
 
 /**
  * 应用入口：初始化存储、数据库、图片加载、推送和地图，并恢复上次登录的会话 cookie。
- * 各 SDK 的初始化互不影响，一项失败（如缺少原生库）只打印异常。
  */
 public class BaseApplication extends Application {
 
@@ -32,22 +32,14 @@ public class BaseApplication extends Application {
         instance = this;
         SPUtils.init(this);
         FlowManager.init(new FlowConfig.Builder(this).build());
-        try {
-            Fresco.initialize(this);
-        } catch (Throwable e) {
-            e.printStackTrace();
+        if (getApplicationInfo().nativeLibraryDir == null) {
+            // 没有原生库目录（在宿主 Robolectric 里运行）：Fresco 不加载原生库
+            SoLoader.setInTestMode();
         }
-        try {
-            JPushInterface.setDebugMode(false);
-            JPushInterface.init(this);
-        } catch (Throwable e) {
-            e.printStackTrace();
-        }
-        try {
-            SDKInitializer.initialize(this);
-        } catch (Throwable e) {
-            e.printStackTrace();
-        }
+        Fresco.initialize(this);
+        JPushInterface.setDebugMode(false);
+        JPushInterface.init(this);
+        SDKInitializer.initialize(this);
 
         Account account = AccountManager.getCurrentAccount();
         if (account != null && !TextUtils.isEmpty(account.getCookie())) {

@@ -32,11 +32,6 @@ public class UserServiceProxyTest {
         ApiService.getInstance().setCoockie(null);
     }
 
-    private static User register(Backend backend, String mobile, String password) {
-        SmsServiceProxy.create().sendSms(mobile).toBlocking().first();
-        return UserServiceProxy.create().register(mobile, backend.code(mobile), password, 101, "张三", "")
-                .toBlocking().first();
-    }
 
     private static String failure(Observable<?> call) {
         try {
@@ -50,7 +45,9 @@ public class UserServiceProxyTest {
 
     @Test
     public void registerThenLogInGivesTheUserBack() {
-        User registered = register(backend, "13800000001", "secret1");
+        SmsServiceProxy.create().sendSms("13800000001").toBlocking().first();
+        User registered = UserServiceProxy.create().register("13800000001", backend.code("13800000001"), "secret1", 101, "张三", "")
+                .toBlocking().first();
         User user = UserServiceProxy.create().login("13800000001", "secret1").toBlocking().first();
         assertEquals(registered.getId(), user.getId());
         assertEquals("13800000001", user.getMobilePhone());
@@ -59,7 +56,7 @@ public class UserServiceProxyTest {
 
     @Test
     public void aWrongPasswordGivesTheProxysMessage() {
-        register(backend, "13800000002", "secret2");
+        TestBackend.register("13800000002", "secret2");
         assertEquals("手机号或密码错误", failure(UserServiceProxy.create().login("13800000002", "wrong")));
     }
 
