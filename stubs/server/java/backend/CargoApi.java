@@ -40,9 +40,12 @@ class CargoApi {
                 return ok(-14);
             }
             List<String> codes = r.ps("commodity_traceability_code");
+            // A code stays taken while its requirement is live: -12 once its car is chosen (in transport), else -13.
             for (String c : codes) {
-                if (s.reqs.stream().anyMatch(q -> ((List<?>) q.get("commodity_traceability_code")).contains(c))) {
-                    return ok(-12, "commodity_traceability_code", c);
+                for (Map<String, Object> q : s.reqs) {
+                    if (!done(q) && ((List<?>) q.get("commodity_traceability_code")).contains(c)) {
+                        return ok(is(q, "requirement_state", "4") ? -12 : -13, "commodity_traceability_code", c);
+                    }
                 }
             }
             String id = s.id();

@@ -54,11 +54,12 @@ class OrderApi {
             b.on(path, r -> {
                 Map<String, Object> o = order(s, r, r.p("order_id"));
                 if (o == null) {
-                    return ok(-1);
+                    return ok(r.p("order_id").isEmpty() ? -1 : -2);
                 }
+                // Codes as the app reads them: -2 no such order, -4 cancel failed (too late).
                 if (!Arrays.asList("order_state_create", "order_state_wait_transport", "order_not_in_library").contains(str(o.get("order_state")))
                         || !is(o, "record_state", "record_hy_state_wdc") && is(o, "kind", "car")) {
-                    return ok(-2);
+                    return ok(-4);
                 }
                 if (is(o, "pay_state", "已支付")) {
                     s.trade(s.user(str(o.get("from_user_id"))), "refund", total(o), true);
@@ -93,10 +94,12 @@ class OrderApi {
         }
         b.on("/order/confirmAgreementToPay.json", r -> {
             Map<String, Object> o = order(s, r, r.p("order_id"));
-            if (o == null || !unpaid(o) || total(o) > 0) {
+            // A vehicle order is confirmed this way only when nothing is to pay; a warehouse order's
+            // storage fee is paid as its fee agreement says.
+            if (o == null || !unpaid(o) || total(o) > 0 && is(o, "kind", "car")) {
                 return ok(-1);
             }
-            paid(s, o, "无需支付");
+            paid(s, o, total(o) > 0 ? "协议支付" : "无需支付");
             return ok(0);
         });
         b.on("/orderPay/getPayOrig.json", r -> {
@@ -241,7 +244,7 @@ class OrderApi {
         b.on("/record/AppSearchElectronicReceipt.json", r -> {
             Map<String, Object> o = record(s, r);
             return o == null || str(o.get("electronic_receipt_photos")).isEmpty() ? ok(-1)
-                    : ok(0, "electronic_receipt_photos", o.get("electronic_receipt_photos"));
+                    : ok(0, "data", o.get("electronic_receipt_photos"));
         });
         b.on("/record/AppRelevanceGoodsTraceList.json", r -> {
             Map<String, Object> o = record(s, r);

@@ -104,6 +104,10 @@ class UserApi {
                 return ok(-1);
             }
             merge(r);
+            // The certified enterprise gets an id: the profile shows its row only for a user with one.
+            if (str(r.user.get("enterprise_id")).isEmpty()) {
+                r.user.put("enterprise_id", "E" + s.id());
+            }
             return ok(0);
         });
         b.on("/user/distubTimeAndLoadImage.json", r -> {

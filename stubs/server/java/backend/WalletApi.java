@@ -86,7 +86,7 @@ class WalletApi {
                 return ok(-1, "msg", "充值订单不存在");
             }
             if (!s.checkCode(str(p.get("mobile")), r.p("verifyCode"))) {
-                return ok(-9, "msg", "短信验证码错误");
+                return ok(-4);
             }
             s.pending.remove(r.p("orderId"));
             s.trade(r.user, "recharge", num(p.get("amount")), true);

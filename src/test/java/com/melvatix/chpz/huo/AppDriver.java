@@ -5,21 +5,32 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.hwangjr.rxbus.RxBus;
+import com.melvatix.chpz.core.app.AppManager;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs the app the way Android does under Robolectric: the launcher activity from the manifest,
  * then each activity it starts, with the main looper run until the screen settles (replies of the
- * local backend arrive on other threads, so it waits for them a bounded number of rounds).
+ * local backend arrive on RxJava's threads, so it waits while one of them is running, for a bounded
+ * number of rounds). Tests share one sandbox: launching first destroys what earlier tests opened,
+ * so their screens leave the app's activity stack and RxBus.
  */
 public final class AppDriver {
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
     private Activity current;
 
     /** The intent the manifest's MAIN/LAUNCHER activity answers. */
@@ -29,6 +40,15 @@ public final class AppDriver {
     }
 
     public Activity launch() {
+        for (ActivityController<?> controller : OPENED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException earlierApplication) {
+                // its receivers belonged to an earlier test's application: take it off by hand
+                forget(controller.get());
+            }
+        }
+        OPENED.clear();
         current = open(launchIntent());
         return settle();
     }
@@ -46,9 +66,9 @@ public final class AppDriver {
                 current = open(next);
                 quiet = 0;
             } else {
-                quiet++;
+                quiet = backgroundBusy() ? 0 : quiet + 1;
                 try {
-                    Thread.sleep(100);
+                    Thread.sleep(50);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
@@ -57,11 +77,43 @@ public final class AppDriver {
         return current;
     }
 
+    private static void forget(Object screen) {
+        try {
+            RxBus.get().unregister(screen);
+        } catch (RuntimeException notRegistered) {
+            // nothing to take off
+        }
+        if (screen instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                forget(fragment);
+            }
+        } else if (screen instanceof Fragment && ((Fragment) screen).isAdded()) {
+            for (Fragment child : ((Fragment) screen).getChildFragmentManager().getFragments()) {
+                forget(child);
+            }
+        }
+        if (screen instanceof Activity) {
+            AppManager.getInstance().removeActivity((Activity) screen);
+        }
+    }
+
+    /** Whether one of RxJava's worker threads is running (e.g. waiting on a backend reply). */
+    private static boolean backgroundBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Rx") && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @SuppressWarnings("unchecked")
     private static Activity open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            OPENED.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

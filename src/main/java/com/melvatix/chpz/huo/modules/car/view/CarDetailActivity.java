@@ -161,9 +161,8 @@ public class CarDetailActivity extends BaseActivity<CarActivityDetailBinding> {
         viewModel.setLenght(PropertyUtil.convertBigDecimal(String.valueOf(car.getCarLength())));
         viewModel.setPlate(car.getCarNumber());
         viewModel.setCarType(car.getCarTypeName());
-        // The enquiry flag is set to true as soon as any detail arrives, before an enquiry is even
-        // made.
-        viewModel.setHasEnquiry(true);
+        // Asked already when the car carries is_enquiry "1" (as the free-car list reads it).
+        viewModel.setHasEnquiry("1".equals(car.getIs_enquiry()));
         viewModel.setShape(car.getCar_model_name());
 
         // A null or empty route list leaves the grid as it was.

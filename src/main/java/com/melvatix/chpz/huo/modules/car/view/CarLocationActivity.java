@@ -55,7 +55,7 @@ public class CarLocationActivity extends BaseActivity<CarActivityLocationBinding
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        super.init(savedInstanceState);
+        super.init(savedInstanceState, 1);
         getBinding().setVm(viewModel);
         getBinding().setContext(this);
         initView();

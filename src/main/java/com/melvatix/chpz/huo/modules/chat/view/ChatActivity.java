@@ -215,12 +215,11 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> implements S
         }
         addMessage(toViewModel(data, false));
         mPresenter.readReceivedMsg(data.getId());
-        saveReceived(data);
     }
 
     /**
      * Keeps the message list's row for a received message: one more unread unless a chat with its
-     * sender is open. Call it once per message (from one subscriber of ChatCache.MESSAGE_TAG).
+     * sender is open. MainActivity's subscriber of ChatCache.MESSAGE_TAG calls it once per message.
      */
     public static void saveReceived(Data data) {
         if (TextUtils.isEmpty(data.getSender())) {

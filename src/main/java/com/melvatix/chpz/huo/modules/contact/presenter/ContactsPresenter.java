@@ -28,6 +28,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the contact list; results are broadcast over RxBus under ContactFragment's tags.
+ * Loading lasts until the view is destroyed, so a refresh asked for by a screen on top still lands.
  */
 public class ContactsPresenter {
     private ContactFragment mFragment;
@@ -49,7 +50,7 @@ public class ContactsPresenter {
             return;
         }
         UserServiceProxy.create().userIsLogin()
-                .compose(mFragment.<ApiResponse>bindUntilEvent(FragmentEvent.STOP))
+                .compose(mFragment.<ApiResponse>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ApiResponse>() {
@@ -77,7 +78,7 @@ public class ContactsPresenter {
             return;
         }
         UserServiceProxy.create().login(mobile, password)
-                .compose(mFragment.<User>bindUntilEvent(FragmentEvent.STOP))
+                .compose(mFragment.<User>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<User>() {
@@ -103,7 +104,7 @@ public class ContactsPresenter {
      */
     public void searchMyContacts(final SwipeToLoadLayout layout) {
         ContactsServiceProxy.create().searchMyContacts()
-                .compose(mFragment.<List<Contacts>>bindUntilEvent(FragmentEvent.STOP))
+                .compose(mFragment.<List<Contacts>>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<Contacts>>() {

@@ -24,6 +24,7 @@ import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.base.BaseActivity;
 import com.melvatix.chpz.huo.databinding.ActivityMainBinding;
 import com.melvatix.chpz.huo.modules.account.view.LoginActivity;
+import com.melvatix.chpz.huo.modules.chat.view.ChatActivity;
 import com.melvatix.chpz.huo.modules.home.view.HomeFragment;
 import com.melvatix.chpz.huo.modules.message.view.MessageFragment;
 import com.melvatix.chpz.huo.modules.mine.view.MineFragment;
@@ -175,15 +176,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Subscribe(tags = {@Tag(ChatCache.MESSAGE_TAG)}, thread = EventThread.MAIN_THREAD)
     public void getMessage(Data data) {
+        ChatActivity.saveReceived(data);
         refreshUnreadCount();
     }
 
     /**
-     * 会话失效（提示"请重新登录"时发出）：退出当前账号回到登录页
+     * 会话失效（提示"请重新登录"时发出）：退出当前账号回到登录页；已退出时登录页已经打开
      */
     @Subscribe(tags = {@Tag(LoginStateConstant.RE_LOGIN_STATE)}, thread = EventThread.MAIN_THREAD)
     public void reLogin(Boolean reLogin) {
-        if (AppManager.getInstance().isExistActivity(LoginActivity.class)) {
+        if (AccountManager.getCurrentAccount() == null) {
             return;
         }
         stopService(new Intent(BaseApplication.getInstance(), WebSocketService.class));

@@ -12,7 +12,6 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
-import com.melvatix.chpz.api.model.message.Data;
 import com.melvatix.chpz.core.account.Account;
 import com.melvatix.chpz.core.account.AccountManager;
 import com.melvatix.chpz.core.websocket.ChatCache;
@@ -99,8 +98,8 @@ public class MessageListFragment extends BaseFragment<MessageFragmentListBinding
         ChatActivity.startActivity(getContext(), item.chatObjectId, item.chatObjectName);
     }
 
-    @Subscribe(tags = {@Tag(ChatCache.MESSAGE_TAG)}, thread = EventThread.MAIN_THREAD)
-    public void getMessage(Data data) {
+    @Subscribe(tags = {@Tag(ChatCache.MESSAGE_UNREAD_COUNT)}, thread = EventThread.MAIN_THREAD)
+    public void unreadCountChanged(Boolean changed) {
         load();
     }
 

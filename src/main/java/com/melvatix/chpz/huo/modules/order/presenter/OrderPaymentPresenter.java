@@ -115,7 +115,13 @@ public class OrderPaymentPresenter {
      */
     public void getUnionPayBankcards(String orderId) {
         Observable<List<BankCard>> observable = OrderServiceProxy.create().getUnionPayBankcards(orderId)
-                .flatMap(new ListFunc<BankCard>(0, BankCard.class, "userBankCardList", new ApiException.SimpleFactory()));
+                .flatMap(new ListFunc<BankCard>(0, BankCard.class, "userBankCardList", new ApiException.Factory() {
+                    @Override
+                    public ApiException create(int code) {
+                        // -1: 该用户还没有绑定银行卡
+                        return new ApiException(code, code == -1 ? "用户还没添加银行卡" : "未知错误");
+                    }
+                }));
         request(observable, null, new Action1<List<BankCard>>() {
             @Override
             public void call(List<BankCard> bankCards) {

@@ -138,6 +138,7 @@ public class RequirementBiddingListFragment2 extends BaseFragment<RequirementFra
                     // "1".
                     itemViewModel.setCarriage_pay_side_type("1");
                     itemViewModel.setEnquiryState(enquiry.getWarehouse_enquiry_state());
+                    itemViewModel.setClickable(true);//报价行可选
                     itemViewModel.setRejec(enquiry.isSj_reject());
                     itemViewModel.setShfrejec(enquiry.isFhr_reject());
 

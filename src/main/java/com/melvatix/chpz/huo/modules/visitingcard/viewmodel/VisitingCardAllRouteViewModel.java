@@ -108,7 +108,7 @@ public class VisitingCardAllRouteViewModel extends BaseObservable implements App
     public void onItemClick(View view) {
         // Unboxing throws if isCurrentUser was never set.
         if (isCurrentUser) {
-            Context context = view.getRootView().getContext();
+            Context context = view.getContext();
             Intent intent = new Intent(context, VisitingCardCustomrouteActivity.class);
             // Type 1 plus the route extra opens the custom route screen for the existing route;
             // route must be Parcelable or Serializable for putExtra.

@@ -1,0 +1,127 @@
+package com.melvatix.chpz.huo.modules.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+
+import backend.TestBackend;
+import com.melvatix.chpz.api.serviceproxy.ChatServiceProxy;
+import com.melvatix.chpz.api.serviceproxy.ContactsServiceProxy;
+import com.melvatix.chpz.core.account.AccountManager;
+import com.melvatix.chpz.huo.AppDriver;
+import com.melvatix.chpz.huo.R;
+import com.melvatix.chpz.huo.modules.chat.view.ChatActivity;
+import com.melvatix.chpz.huo.modules.information.Ui;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Chat with a driver over the websocket, opened from the contact list. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    private Peer driver;
+    /** The main screen under the chat. */
+    private Activity main;
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.get();
+    }
+
+    @After
+    public void hangUp() {
+        if (driver != null) {
+            driver.close();
+        }
+    }
+
+    /** Logs in, connects the app's socket and the driver's, adds the driver as a contact and opens the chat from the contact list. */
+    private AppDriver chatWithDriver(String mobile) throws Exception {
+        AppDriver app = Ui.logIn(mobile);
+        Peer.runAppSocket(app);
+        driver = new Peer();
+        ContactsServiceProxy.create().addContacts(Peer.MOBILE).toBlocking().first();
+        Ui.tap(app, R.id.rb_message);
+        Ui.tap(app, R.id.rbContact);
+        main = app.current();
+        Ui.row(app, Peer.NAME);
+        assertTrue(app.current() instanceof ChatActivity);
+        return app;
+    }
+
+    @Test
+    public void aSentTextReachesTheDriverAndTheHistory() throws Exception {
+        AppDriver app = chatWithDriver("13825000201");
+        ViewGroup bar = ((ChatActivity) app.current()).getBinding().kvBar;
+        ((EditText) bar.getChildAt(0)).setText("明早八点装货");
+        app.click("发送");
+        String frame = driver.next("明早八点装货");
+        assertTrue(frame.contains("\"sender\":\"" + AccountManager.getCurrentAccount().getId() + "\""));
+        assertTrue(Ui.shows(app, "明早八点装货"));
+        assertEquals(View.GONE, sending(((ChatActivity) app.current()).getBinding().chatRecyclerView).getVisibility());
+        assertTrue(ChatServiceProxy.create().searchChatMessage(Peer.ID, "1", "20").toBlocking().first()
+                .get("messageList").toString().contains("明早八点装货"));
+    }
+
+    /** The sending spinner of the (only) sent row. */
+    private static View sending(View v) {
+        if (v instanceof ProgressBar) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = sending(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void olderMessagesLoadAPageAtATimeOnPull() throws Exception {
+        AppDriver app = Ui.logIn("13825000203");
+        driver = new Peer();
+        for (int i = 1; i <= 25; i++) {
+            driver.send(AccountManager.getCurrentAccount().getId(), "第" + i + "条");
+        }
+        ContactsServiceProxy.create().addContacts(Peer.MOBILE).toBlocking().first();
+        Ui.tap(app, R.id.rb_message);
+        Ui.tap(app, R.id.rbContact);
+        Ui.row(app, Peer.NAME);
+        ChatActivity chat = (ChatActivity) app.current();
+        RecyclerView rows = chat.getBinding().chatRecyclerView;
+        assertEquals(20, rows.getAdapter().getItemCount());
+        assertTrue(Ui.shows(app, "第25条"));
+        chat.onRefresh();
+        app.settle();
+        assertEquals(25, rows.getAdapter().getItemCount());
+        chat.onRefresh();
+        app.settle();
+        assertEquals(25, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(0);
+        app.settle();
+        assertTrue(Ui.shows(app, "第1条"));
+    }
+
+    @Test
+    public void theDriversReplyShowsInTheOpenChatAndInTheListAsRead() throws Exception {
+        AppDriver app = chatWithDriver("13825000202");
+        driver.send(AccountManager.getCurrentAccount().getId(), "收到，准时到");
+        app.settle();
+        assertTrue(Ui.shows(app, "收到，准时到"));
+        main.findViewById(R.id.rbList).performClick();
+        app.settle();
+        assertTrue(Ui.shows(main, "收到，准时到"));
+        assertFalse(main.findViewById(R.id.unread_count).isShown());
+    }
+}

@@ -1,0 +1,44 @@
+package com.melvatix.chpz.huo.modules.message;
+
+import static org.junit.Assert.assertTrue;
+
+import backend.TestBackend;
+import com.melvatix.chpz.core.account.AccountManager;
+import com.melvatix.chpz.huo.AppDriver;
+import com.melvatix.chpz.huo.R;
+import com.melvatix.chpz.huo.modules.chat.Peer;
+import com.melvatix.chpz.huo.modules.chat.view.ChatActivity;
+import com.melvatix.chpz.huo.modules.information.Ui;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Message tab's conversation list, fed by messages arriving over the websocket. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageListTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.get();
+    }
+
+    @Test
+    public void aDriversMessageShowsInTheListAndOpensItsChat() throws Exception {
+        AppDriver app = Ui.logIn("13825000101");
+        Peer.runAppSocket(app);
+        Ui.tap(app, R.id.rb_message);
+        Peer driver = new Peer();
+        driver.send(AccountManager.getCurrentAccount().getId(), "货已装好");
+        app.settle();
+        driver.close();
+        assertTrue(Ui.shows(app, Peer.NAME));
+        assertTrue(Ui.shows(app, "货已装好"));
+        // Unread (the count itself grows with every main screen an earlier test left subscribed).
+        assertTrue(app.current().findViewById(R.id.unread_count).isShown());
+        Ui.row(app, Peer.NAME);
+        assertTrue(app.current() instanceof ChatActivity);
+        assertTrue(Ui.shows(app, "货已装好"));
+    }
+}
