@@ -57,49 +57,52 @@ public class ForgotPasswordActivity extends BaseActivity<AccountActivityForgotPa
     }
 
     public void onCaptchaClick(View view) {
-        final String mobile = mViewModel.getMobile();
+        sendCaptcha(this, mViewModel, UserServiceProxy.create().isExistCanUseMobile(mViewModel.getMobile()));
+    }
+
+    /**
+     * 手机号合法时，先过 mobileCheck（注册：未注册；找回：已注册）再发短信验证码，之后 60 秒倒计时
+     */
+    static void sendCaptcha(final BaseActivity<?> activity, final ForgotPasswordViewModel viewModel,
+                            Observable<Boolean> mobileCheck) {
+        final String mobile = viewModel.getMobile();
         if (TextUtils.isEmpty(mobile) || !PatternUtil.isChinaPhoneLegal(mobile)) {
-            mViewModel.setMessage("请输入正确的手机号");
+            viewModel.setMessage("请输入正确的手机号");
             return;
         }
         if (!NetUtil.isHaveNetConnected(BaseApplication.getInstance())) {
-            mViewModel.setMessage("网络连接异常，请稍后重试！");
+            viewModel.setMessage("网络连接异常，请稍后重试！");
             return;
         }
-        mViewModel.setMessage("");
-        UserServiceProxy.create().isExistCanUseMobile(mobile)
-                .flatMap(new Func1<Boolean, Observable<Boolean>>() {
+        viewModel.setMessage("");
+        mobileCheck.flatMap(new Func1<Boolean, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(Boolean aBoolean) {
                         return SmsServiceProxy.create().sendSms(mobile);
                     }
                 })
-                .compose(this.<Boolean>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(activity.<Boolean>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
-                        ToastUtils.showShort(ForgotPasswordActivity.this, "验证码已发送");
-                        startCountdown();
+                        ToastUtils.showShort(activity, "验证码已发送");
+                        viewModel.setCountdown(60);
+                        Observable.interval(1, TimeUnit.SECONDS).take(60)
+                                .compose(activity.<Long>bindUntilEvent(ActivityEvent.DESTROY))
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Action1<Long>() {
+                                    @Override
+                                    public void call(Long aLong) {
+                                        viewModel.setCountdown((int) (59 - aLong));
+                                    }
+                                });
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        mViewModel.setMessage(throwable.getMessage());
-                    }
-                });
-    }
-
-    private void startCountdown() {
-        mViewModel.setCountdown(60);
-        Observable.interval(1, TimeUnit.SECONDS).take(60)
-                .compose(this.<Long>bindUntilEvent(ActivityEvent.DESTROY))
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<Long>() {
-                    @Override
-                    public void call(Long aLong) {
-                        mViewModel.setCountdown((int) (59 - aLong));
+                        viewModel.setMessage(throwable.getMessage());
                     }
                 });
     }

@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.melvatix.chpz.api.constant.UserConstant;
 import com.melvatix.chpz.api.model.User;
-import com.melvatix.chpz.api.serviceproxy.SmsServiceProxy;
 import com.melvatix.chpz.api.serviceproxy.UserServiceProxy;
 import com.melvatix.chpz.api.util.DebugState;
 import com.melvatix.chpz.core.utils.NetUtil;
@@ -21,12 +20,9 @@ import com.melvatix.chpz.huo.modules.account.viewmodel.RegisterViewModel;
 import com.melvatix.chpz.huo.modules.setting.view.WebActivity;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
-import java.util.concurrent.TimeUnit;
 
-import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -57,51 +53,7 @@ public class RegisterActivity extends BaseActivity<AccountActivityRegisterBindin
     }
 
     public void onCaptchaClick(View view) {
-        final String mobile = mViewModel.getMobile();
-        if (TextUtils.isEmpty(mobile) || !PatternUtil.isChinaPhoneLegal(mobile)) {
-            mViewModel.setMessage("请输入正确的手机号");
-            return;
-        }
-        if (!NetUtil.isHaveNetConnected(BaseApplication.getInstance())) {
-            mViewModel.setMessage("网络连接异常，请稍后重试！");
-            return;
-        }
-        mViewModel.setMessage("");
-        UserServiceProxy.create().isExistMobile(mobile)
-                .flatMap(new Func1<Boolean, Observable<Boolean>>() {
-                    @Override
-                    public Observable<Boolean> call(Boolean aBoolean) {
-                        return SmsServiceProxy.create().sendSms(mobile);
-                    }
-                })
-                .compose(this.<Boolean>bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<Boolean>() {
-                    @Override
-                    public void call(Boolean aBoolean) {
-                        ToastUtils.showShort(RegisterActivity.this, "验证码已发送");
-                        startCountdown();
-                    }
-                }, new Action1<Throwable>() {
-                    @Override
-                    public void call(Throwable throwable) {
-                        mViewModel.setMessage(throwable.getMessage());
-                    }
-                });
-    }
-
-    private void startCountdown() {
-        mViewModel.setCountdown(60);
-        Observable.interval(1, TimeUnit.SECONDS).take(60)
-                .compose(this.<Long>bindUntilEvent(ActivityEvent.DESTROY))
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<Long>() {
-                    @Override
-                    public void call(Long aLong) {
-                        mViewModel.setCountdown((int) (59 - aLong));
-                    }
-                });
+        ForgotPasswordActivity.sendCaptcha(this, mViewModel, UserServiceProxy.create().isExistMobile(mViewModel.getMobile()));
     }
 
     public void onRegisterClick(View view) {
