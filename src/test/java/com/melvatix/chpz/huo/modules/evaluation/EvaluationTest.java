@@ -37,8 +37,8 @@ public class EvaluationTest {
         Orders.payByCard(order, card, mobile);
         Orders.drive(order, "record_hy_state_ydh_wjs", mobile);
         RecordServiceProxy.create().endRecord(order.getLlwl_record_id()).toBlocking().first();
-        EvaluationActivity.startActivity(app.current());
-        app.settle();
+        Ui.tap(app, R.id.rb_mine);
+        Ui.row(app, "我的评价");
         EvaluationActivity list = (EvaluationActivity) app.current();
         assertTrue(Ui.shows(app, order.getNo()));
         assertTrue(Ui.shows(app, "未评价"));
@@ -62,8 +62,8 @@ public class EvaluationTest {
     @Test
     public void withNothingReceivedTheListOffersTheMainScreen() {
         AppDriver app = Ui.logIn("13825000802");
-        EvaluationActivity.startActivity(app.current());
-        app.settle();
+        Ui.tap(app, R.id.rb_mine);
+        Ui.row(app, "我的评价");
         app.click("暂无评价");
         assertTrue(app.current() instanceof MainActivity);
     }

@@ -18,7 +18,6 @@ import com.melvatix.chpz.huo.modules.asset.view.withdraw.AssetUserBankActivity;
 import com.melvatix.chpz.huo.modules.asset.view.withdraw.AssetWithdrawActivity;
 import com.melvatix.chpz.huo.modules.main.view.FrameTest;
 import com.melvatix.chpz.huo.modules.mine.view.MyAssestsActivity;
-import com.melvatix.chpz.huo.modules.mine.view.MyContactsActivity;
 import com.melvatix.chpz.huo.modules.mine.view.MyInvitationActivity2;
 
 import org.junit.Before;
@@ -81,12 +80,5 @@ public class MineTest {
         assertTrue(invitations instanceof MyInvitationActivity2);
         assertTrue(shows(invitations, code));
         assertTrue(shows(invitations, "韩梅梅"));
-    }
-
-    @Test
-    public void contactsShowTheContactsTheServerKeeps() {
-        Activity contacts = openRow("13821000023", "我的联系人");
-        assertTrue(contacts instanceof MyContactsActivity);
-        assertTrue(shows(contacts, "平台客服"));
     }
 }

@@ -158,7 +158,10 @@ public class VisitingCardTest {
 
     @Test
     public void aDriversCardFoundByMobileShowsTheCarsAndRoutesAndAddsTheContact() {
-        openMine("13824000025", "我的联系人");
+        FrameTest.logIn(app, "13824000025", "pass24", "pass24").current().findViewById(R.id.rb_message).performClick();
+        app.settle();
+        app.current().findViewById(R.id.rbContact).performClick();
+        app.settle();
         Steps.tap(app, "添加联系人");
         EditText mobile = (EditText) app.current().findViewById(R.id.mobile_edit);
         mobile.setText("13900000001");

@@ -17,6 +17,7 @@ import com.melvatix.chpz.huo.BaseApplication;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.base.BaseFragment;
 import com.melvatix.chpz.huo.databinding.MineFragmentBinding;
+import com.melvatix.chpz.huo.modules.evaluation.view.EvaluationActivity;
 import com.melvatix.chpz.huo.modules.information.view.InformationActivity;
 import com.melvatix.chpz.huo.modules.mine.viewmodel.MineViewModel;
 import com.melvatix.chpz.huo.modules.setting.view.SettingActivity;
@@ -117,7 +118,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements O
     }
 
     /**
-     * 0 个人资料，1 我的资产，2 我的名片，3 我的联系人，4 我的邀请，5 设置
+     * 0 个人资料，1 我的资产，2 我的名片，3 我的评价，4 我的邀请，5 设置
      */
     public void onMineInforamtionClick(View view, int type) {
         switch (type) {
@@ -138,7 +139,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements O
                 }
                 break;
             case 3:
-                MyContactsActivity.startActivity(mActivity);
+                EvaluationActivity.startActivity(mActivity);
                 break;
             case 4:
                 MyInvitationActivity2.startActivity(mActivity);
