@@ -1,6 +1,9 @@
 package com.melvatix.chpz.huo.modules.message;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import backend.TestBackend;
 import com.melvatix.chpz.core.account.AccountManager;
@@ -35,8 +38,9 @@ public class MessageListTest {
         driver.close();
         assertTrue(Ui.shows(app, Peer.NAME));
         assertTrue(Ui.shows(app, "货已装好"));
-        // Unread (the count itself grows with every main screen an earlier test left subscribed).
-        assertTrue(app.current().findViewById(R.id.unread_count).isShown());
+        TextView unread = (TextView) app.current().findViewById(R.id.unread_count);
+        assertTrue(unread.isShown());
+        assertEquals("1", unread.getText().toString());
         Ui.row(app, Peer.NAME);
         assertTrue(app.current() instanceof ChatActivity);
         assertTrue(Ui.shows(app, "货已装好"));

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import backend.TestBackend;
@@ -16,19 +16,16 @@ import com.melvatix.chpz.api.model.User;
 import com.melvatix.chpz.api.serviceproxy.ChatServiceProxy;
 import com.melvatix.chpz.api.serviceproxy.UserServiceProxy;
 import com.melvatix.chpz.core.account.AccountManager;
-import com.melvatix.chpz.core.websocket.WebSocketService;
 import com.melvatix.chpz.huo.AppDriver;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.databinding.SettingActivityPinSecurityBinding;
 import com.melvatix.chpz.huo.modules.account.view.LoginActivity;
 import com.melvatix.chpz.huo.modules.chat.Peer;
 import com.melvatix.chpz.huo.modules.information.Ui;
-import com.melvatix.chpz.huo.modules.main.view.FrameTest;
 import com.melvatix.chpz.huo.modules.main.view.MainActivity;
 import com.melvatix.chpz.huo.modules.setting.view.SettingActivity;
 import com.melvatix.chpz.huo.modules.setting.view.SettingPinSecurityActivity;
 import com.melvatix.chpz.huo.modules.setting.view.WebActivity;
-import com.melvatix.chpz.huo.modules.setting.view.help.FeedbackFragment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -157,11 +154,11 @@ public class SettingTest {
         Ui.row(app, "意见反馈");
         app.click("提交");
         assertEquals("请填写您的意见", ShadowToast.getTextOfLatestToast());
-        View content = app.current().findViewById(R.id.content);
-        ((android.widget.EditText) content).setText("希望增加发票抬头管理");
+        EditText content = (EditText) app.current().findViewById(R.id.content);
+        content.setText("希望增加发票抬头管理");
         app.click("提交");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("", ((android.widget.EditText) content).getText().toString());
+        assertEquals("", content.getText().toString());
     }
 
     @Test

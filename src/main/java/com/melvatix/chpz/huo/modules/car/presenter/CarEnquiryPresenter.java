@@ -9,9 +9,7 @@ import com.melvatix.chpz.api.ApiResponse;
 import com.melvatix.chpz.api.serviceproxy.EnquiryServiceProxy;
 import com.melvatix.chpz.api.serviceproxy.OrderServiceProxy;
 import com.melvatix.chpz.core.app.AppActivity;
-import com.melvatix.chpz.core.utils.NetUtil;
 import com.melvatix.chpz.core.utils.ToastUtils;
-import com.melvatix.chpz.huo.BaseApplication;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -32,68 +30,52 @@ abstract class CarEnquiryPresenter extends CarListPresenter {
 
     //无匹配询价
     public void initiateEnquiryNoMatch(String requirement_id, String car_id) {
-        if (!NetUtil.isHaveNetConnected(BaseApplication.getInstance())) {
-            ToastUtils.showShort(mActivity, "网络连接异常，请稍后重试！");
-            return;
-        }
-        EnquiryServiceProxy.create().initiateEnquiryNoMatch(requirement_id, car_id)
-                .compose(mActivity.<Boolean>bindUntilEvent(ActivityEvent.STOP))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<Boolean>() {
-                    @Override
-                    public void call(Boolean aBoolean) {
-                        if (Boolean.TRUE.equals(aBoolean)) {
-                            RxBus.get().post(resultTag, "tag");
-                        }
-                    }
-                }, new Action1<Throwable>() {
-                    @Override
-                    public void call(Throwable throwable) {
-                        ToastUtils.showCenterToast(mActivity, throwable.getMessage());
-                    }
-                });
+        request(EnquiryServiceProxy.create().initiateEnquiryNoMatch(requirement_id, car_id), new Action1<Boolean>() {
+            @Override
+            public void call(Boolean aBoolean) {
+                if (Boolean.TRUE.equals(aBoolean)) {
+                    RxBus.get().post(resultTag, "tag");
+                }
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                ToastUtils.showCenterToast(mActivity, throwable.getMessage());
+            }
+        });
     }
 
     /**
      * 指派车辆，成功后生成发货订单
      */
     public void designateCar(String requirement_id, String car_id) {
-        if (!NetUtil.isHaveNetConnected(BaseApplication.getInstance())) {
-            ToastUtils.showShort(mActivity, "网络连接异常，请稍后重试！");
-            return;
-        }
-        EnquiryServiceProxy.create().designateCar(requirement_id, car_id)
-                .compose(mActivity.<ApiResponse>bindUntilEvent(ActivityEvent.STOP))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<ApiResponse>() {
-                    @Override
-                    public void call(ApiResponse apiResponse) {
-                        switch (apiResponse.getCode()) {
-                            case 0:
-                                Object orderId = apiResponse.get("order_id");
-                                if (orderId != null && !TextUtils.isEmpty(orderId.toString())) {
-                                    confirmStartPay(orderId.toString());
-                                }
-                                break;
-                            case -1:
-                                ToastUtils.showCenterToast(mActivity, "已指派过车辆");
-                                break;
-                            case -99:
-                                ToastUtils.showCenterToast(mActivity, "未登录");
-                                break;
-                            default:
-                                ToastUtils.showCenterToast(mActivity, "错误");
-                                break;
+        request(EnquiryServiceProxy.create().designateCar(requirement_id, car_id), new Action1<ApiResponse>() {
+            @Override
+            public void call(ApiResponse apiResponse) {
+                switch (apiResponse.getCode()) {
+                    case 0:
+                        Object orderId = apiResponse.get("order_id");
+                        if (orderId != null && !TextUtils.isEmpty(orderId.toString())) {
+                            confirmStartPay(orderId.toString());
                         }
-                    }
-                }, new Action1<Throwable>() {
-                    @Override
-                    public void call(Throwable throwable) {
-                        Log.d("yyt", "designateCar-error:" + throwable.getMessage());
-                    }
-                });
+                        break;
+                    case -1:
+                        ToastUtils.showCenterToast(mActivity, "已指派过车辆");
+                        break;
+                    case -99:
+                        ToastUtils.showCenterToast(mActivity, "未登录");
+                        break;
+                    default:
+                        ToastUtils.showCenterToast(mActivity, "错误");
+                        break;
+                }
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                Log.d("yyt", "designateCar-error:" + throwable.getMessage());
+            }
+        });
     }
 
     private void confirmStartPay(final String orderId) {

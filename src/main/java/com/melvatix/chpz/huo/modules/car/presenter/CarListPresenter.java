@@ -9,6 +9,7 @@ import com.melvatix.chpz.core.utils.NetUtil;
 import com.melvatix.chpz.core.utils.ToastUtils;
 import com.melvatix.chpz.core.widget.progressdialog.ProgressDialogListener;
 import com.melvatix.chpz.huo.BaseApplication;
+import com.melvatix.chpz.huo.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,12 +23,10 @@ import rx.schedulers.Schedulers;
 /**
  * 车辆列表（空闲车辆、常用车辆、推荐车辆）共用：分页查询车辆
  */
-abstract class CarListPresenter {
-
-    protected AppActivity mActivity;
+abstract class CarListPresenter extends BasePresenter {
 
     CarListPresenter(AppActivity activity) {
-        mActivity = activity;
+        super(activity);
     }
 
     /**

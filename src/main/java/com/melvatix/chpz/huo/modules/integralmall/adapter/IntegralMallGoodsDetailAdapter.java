@@ -1,13 +1,7 @@
 package com.melvatix.chpz.huo.modules.integralmall.adapter;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
 import com.melvatix.chpz.huo.R;
+import com.melvatix.chpz.huo.base.BindingListAdapter;
 import com.melvatix.chpz.huo.modules.integralmall.viewmodel.GoodsDetailImageViewModel;
 
 import java.util.List;
@@ -15,41 +9,9 @@ import java.util.List;
 /**
  * 商品详情图片列表适配器
  */
-public class IntegralMallGoodsDetailAdapter extends RecyclerView.Adapter<IntegralMallGoodsDetailAdapter.ViewHolder> {
-
-    private List<GoodsDetailImageViewModel> mData;
+public class IntegralMallGoodsDetailAdapter extends BindingListAdapter<GoodsDetailImageViewModel> {
 
     public IntegralMallGoodsDetailAdapter(List<GoodsDetailImageViewModel> viewModelList) {
-        // Kept by reference; callers notify after changing it.
-        this.mData = viewModelList;
-    }
-
-    @Override
-    public int getItemCount() {
-        return mData.size();
-    }
-
-    @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.goodsdetail_layout, parent, false);
-        ViewHolder holder = new ViewHolder(binding.getRoot());
-        holder.binding = binding;
-        return holder;
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.binding.setVariable(354, mData.get(position));
-        holder.binding.executePendingBindings();
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-
-        ViewDataBinding binding;
-
-        ViewHolder(View itemView) {
-            super(itemView);
-        }
+        super(R.layout.goodsdetail_layout, 0, null, viewModelList);
     }
 }

@@ -1,11 +1,7 @@
 package com.melvatix.chpz.huo.modules.order.presenter;
 
-import android.text.TextUtils;
-import android.util.Log;
-
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.trello.rxlifecycle.android.ActivityEvent;
-import com.melvatix.chpz.api.ApiException;
 import com.melvatix.chpz.api.model.Order;
 import com.melvatix.chpz.api.serviceproxy.OrderServiceProxy;
 import com.melvatix.chpz.api.serviceproxy.RecordServiceProxy;
@@ -13,6 +9,7 @@ import com.melvatix.chpz.core.app.AppActivity;
 import com.melvatix.chpz.core.utils.NetUtil;
 import com.melvatix.chpz.core.utils.ToastUtils;
 import com.melvatix.chpz.huo.BaseApplication;
+import com.melvatix.chpz.huo.base.BasePresenter;
 import com.melvatix.chpz.huo.handler.OnGetListDataListener;
 
 import java.util.ArrayList;
@@ -26,15 +23,14 @@ import rx.schedulers.Schedulers;
 /**
  * 订单列表：按状态分页查询车辆/仓库订单，取消订单，确认收货
  */
-public class OrderListPresenter {
+public class OrderListPresenter extends BasePresenter {
 
-    private AppActivity mActivity;
     private OnGetListDataListener<Order> mListener;
     private SwipeToLoadLayout swipeToLoadLayout;
     private OnStateUpdateListener stateListener;
 
     public OrderListPresenter(AppActivity activity, OnGetListDataListener<Order> listener, SwipeToLoadLayout swipeToLoadLayout) {
-        this.mActivity = activity;
+        super(activity);
         this.mListener = listener;
         this.swipeToLoadLayout = swipeToLoadLayout;
     }
@@ -106,38 +102,19 @@ public class OrderListPresenter {
     }
 
     private void stateChange(Observable<Boolean> observable, final int position, final boolean receive) {
-        if (!NetUtil.isHaveNetConnected(BaseApplication.getInstance())) {
-            ToastUtils.showShort(mActivity, "网络连接异常，请稍后重试！");
-            return;
-        }
-        observable.compose(mActivity.<Boolean>bindUntilEvent(ActivityEvent.STOP))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<Boolean>() {
-                    @Override
-                    public void call(Boolean aBoolean) {
-                        if (stateListener == null) {
-                            return;
-                        }
-                        if (receive) {
-                            stateListener.confirmReceiveSuccess(position);
-                        } else {
-                            stateListener.cancelOrderSuccess(position);
-                        }
-                    }
-                }, new Action1<Throwable>() {
-                    @Override
-                    public void call(Throwable throwable) {
-                        showError(throwable);
-                    }
-                });
-    }
-
-    private void showError(Throwable throwable) {
-        Log.d("yyt", "OrderListPresenter-error:" + throwable.getMessage());
-        if (throwable instanceof ApiException && !TextUtils.isEmpty(throwable.getMessage())) {
-            ToastUtils.showCenterToast(mActivity, throwable.getMessage());
-        }
+        request(observable, new Action1<Boolean>() {
+            @Override
+            public void call(Boolean aBoolean) {
+                if (stateListener == null) {
+                    return;
+                }
+                if (receive) {
+                    stateListener.confirmReceiveSuccess(position);
+                } else {
+                    stateListener.cancelOrderSuccess(position);
+                }
+            }
+        });
     }
 
     public void finishRefreshAndLoad() {

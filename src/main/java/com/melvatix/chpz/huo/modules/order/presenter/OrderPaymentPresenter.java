@@ -1,10 +1,8 @@
 package com.melvatix.chpz.huo.modules.order.presenter;
 
 import android.text.TextUtils;
-import android.util.Log;
 
 import com.hwangjr.rxbus.RxBus;
-import com.trello.rxlifecycle.android.ActivityEvent;
 import com.melvatix.chpz.api.ApiException;
 import com.melvatix.chpz.api.ApiResponse;
 import com.melvatix.chpz.api.func.ListFunc;
@@ -15,29 +13,23 @@ import com.melvatix.chpz.api.serviceproxy.UserServiceProxy;
 import com.melvatix.chpz.core.app.AppActivity;
 import com.melvatix.chpz.core.mannager.UserManager;
 import com.melvatix.chpz.core.utils.CollectionUtil;
-import com.melvatix.chpz.core.utils.NetUtil;
 import com.melvatix.chpz.core.utils.ToastUtils;
 import com.melvatix.chpz.core.widget.progressdialog.ProgressDialogListener;
-import com.melvatix.chpz.huo.BaseApplication;
+import com.melvatix.chpz.huo.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action0;
 import rx.functions.Action1;
-import rx.schedulers.Schedulers;
 
 /**
  * 订单支付：支付信息、零元确认、平安验签支付、快捷支付银行卡、设置提现密码，结果经 RxBus 发给支付页
  */
-public class OrderPaymentPresenter {
-
-    private AppActivity mActivity;
+public class OrderPaymentPresenter extends BasePresenter {
 
     public OrderPaymentPresenter(AppActivity activity) {
-        this.mActivity = activity;
+        super(activity);
     }
 
     /**
@@ -148,42 +140,12 @@ public class OrderPaymentPresenter {
         });
     }
 
-    private <T> void request(Observable<T> observable, final ProgressDialogListener listener, final Action1<T> onResult) {
-        if (!NetUtil.isHaveNetConnected(BaseApplication.getInstance())) {
-            ToastUtils.showShort(mActivity, "网络连接异常，请稍后重试！");
-            return;
-        }
-        observable.compose(mActivity.<T>bindUntilEvent(ActivityEvent.STOP))
-                .subscribeOn(Schedulers.io())
-                .doOnSubscribe(new Action0() {
-                    @Override
-                    public void call() {
-                        if (listener != null) {
-                            listener.onBegined();
-                        }
-                    }
-                })
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<T>() {
-                    @Override
-                    public void call(T result) {
-                        if (listener != null) {
-                            listener.onFinished();
-                        }
-                        onResult.call(result);
-                    }
-                }, new Action1<Throwable>() {
-                    @Override
-                    public void call(Throwable throwable) {
-                        if (listener != null) {
-                            listener.onFinished();
-                        }
-                        Log.d("yyt", "OrderPaymentPresenter-error:" + throwable.getMessage());
-                        if (throwable instanceof ApiException && !TextUtils.isEmpty(throwable.getMessage())) {
-                            ToastUtils.showCenterToast(mActivity, throwable.getMessage());
-                        }
-                    }
-                });
+    private <T> void request(Observable<T> observable, ProgressDialogListener listener, Action1<T> onResult) {
+        request(observable, listener, onResult, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                showError(throwable);
+            }
+        });
     }
 }
