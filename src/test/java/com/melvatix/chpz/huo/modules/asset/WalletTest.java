@@ -66,11 +66,9 @@ public class WalletTest {
     }
 
     /**
-     * Logs in (binding the given cards by SMS code) and opens My assets from the Mine tab. Its recharge,
-     * withdraw and bank card entries are then taken through the screen's own handlers: the buttons of
-     * mine_assets_activity.xml carry other slots than the binding wires to these handlers.
+     * Logs in (binding the given cards by SMS code), opens My assets from the Mine tab and taps entry, if any.
      */
-    private MyAssestsActivity wallet(String mobile, String... cards) {
+    private void wallet(String entry, String mobile, String... cards) {
         FrameTest.logIn(app, mobile, Orders.PASSWORD, Orders.PASSWORD);
         for (String card : cards) {
             Orders.bindCard(card, mobile);
@@ -78,7 +76,9 @@ public class WalletTest {
         app.current().findViewById(R.id.rb_mine).performClick();
         app.settle();
         Orders.click(app, screen(), "我的资产");
-        return (MyAssestsActivity) app.current();
+        if (entry != null) {
+            Orders.click(app, screen(), entry);
+        }
     }
 
     private List<BankCard> cards() {
@@ -87,7 +87,7 @@ public class WalletTest {
 
     @Test
     public void aCardIsAddedWithTheBanksSmsCode() {
-        wallet("13823000301").onRechargeClick(null);
+        wallet("充值", "13823000301");
         app.settle();
         Activity recharge = app.current();
         Orders.click(app, screen(), "+ 添加银行卡");
@@ -111,7 +111,7 @@ public class WalletTest {
 
     @Test
     public void aRechargeCardIsPickedFromTheListAndCardsAreDeletedThere() {
-        wallet("13823000305", "6222020000000305", "6222020000000315").onRechargeClick(null);
+        wallet("充值", "13823000305", "6222020000000305", "6222020000000315");
         app.settle();
         Activity recharge = app.current();
         Orders.click(app, screen(), "(0315)");
@@ -128,7 +128,7 @@ public class WalletTest {
 
     @Test
     public void withdrawAddsACardByTheCheckAmountAndGoesUpToTheBankPlugin() throws Exception {
-        wallet("13823000306").onWithdrawClick(null);
+        wallet("提现", "13823000306");
         app.settle();
         Activity withdraw = app.current();
         assertTrue(withdraw instanceof AssetWithdrawActivity);
@@ -162,7 +162,7 @@ public class WalletTest {
 
     @Test
     public void rechargeNeedsTheSmsCodeAndRaisesTheBalance() {
-        wallet("13823000302", "6222020000000302").onRechargeClick(null);
+        wallet("充值", "13823000302", "6222020000000302");
         app.settle();
         assertTrue(app.current() instanceof AssetAccountRechargeActivity2);
         assertNotNull(AppDriver.withText(screen(), "(0302)"));
@@ -179,9 +179,9 @@ public class WalletTest {
 
     @Test
     public void dealDetailsListTheTrades() throws Exception {
-        MyAssestsActivity assets = wallet("13823000303", "6222020000000303");
+        wallet(null, "13823000303", "6222020000000303");
         Orders.topUp("6222020000000303", "13823000303", 300);
-        assets.getBinding().allmoney.performClick();
+        ((MyAssestsActivity) app.current()).getBinding().allmoney.performClick();
         app.settle();
         assertTrue(app.current() instanceof AssetAccountDealDetailActivity);
         String no = TradeServiceProxy.create().searchTrade(1, 10).toBlocking().first().get(0).getTrade_list().get(0).getNo();
@@ -190,7 +190,7 @@ public class WalletTest {
 
     @Test
     public void myBankCardsListsTheBoundCards() {
-        wallet("13823000304", "6222020000000304", "6222020000000314").onMyBankCardClick(null);
+        wallet("我的银行卡", "13823000304", "6222020000000304", "6222020000000314");
         app.settle();
         assertTrue(app.current() instanceof AssetUserBankActivity);
         assertNotNull(AppDriver.withText(screen(), "6222020000000304"));
