@@ -43,6 +43,7 @@ public class Backend {
     interface H { Object on(Req r) throws Exception; }
 
     final State s = new State();
+    private String url;
     private final MockWebServer server = new MockWebServer();
     private final Map<String, H> open = new HashMap<>(), auth = new HashMap<>();
 
@@ -74,7 +75,14 @@ public class Backend {
 
     public String start() throws IOException {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
-        return "http://127.0.0.1:" + server.getPort();
+        url = "http://127.0.0.1:" + server.getPort();
+        return url;
+    }
+
+    /** The banners, each code a whole image address: the app shows a banner's code as it is. */
+    Object banners() {
+        return s.list("banners").stream().map(x -> State.m("code", url + x.get("code"), "name", x.get("name")))
+                .collect(java.util.stream.Collectors.toList());
     }
 
     public void shutdown() {

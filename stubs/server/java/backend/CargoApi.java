@@ -24,7 +24,7 @@ class CargoApi {
         b.open("/car/trantport.json", r -> ok(1, "car_type_directoryList", s.list("carTypes")));
         b.open("/goods/getGoodsType.json", r -> ok(1, "yjlz_goods_type_directoryList", s.list("goodsTypes")));
         b.open("/car/car_length.json", r -> ok(0, "car_length_directoryList", s.list("carLengths")));
-        b.open("/personal/getLBTPicture.json", r -> ok(1, "lbt_path_directoryList", s.list("banners")));
+        b.open("/personal/getLBTPicture.json", r -> ok(1, "lbt_path_directoryList", b.banners()));
 
         b.on("/car_requirement/publishCarRequirement_app.json", r -> {
             if (!is(r.user, "user_state", 3)) {

@@ -1,7 +1,6 @@
 package backend;
 
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import static backend.Backend.ok;
 import static backend.State.*;
@@ -13,9 +12,7 @@ class MallApi {
         State s = b.s;
         b.on("/product/searchAppHotProduct.json", r -> ok(0, "hot_product_lists", r.page(all(s.products, p -> is(p, "hot", true)))));
         b.on("/product/searchAppNewProduct.json", r -> ok(0, "new_product_lists", r.page(reversed(s.products))));
-        // The mall shows each banner's code as its image address as it is: the address goes out whole.
-        b.open("/product/getLBTPicture.json", r -> ok(1, "lbt_path_directoryList", s.list("banners").stream()
-                .map(x -> m("code", System.getProperty("chpz.server", "") + x.get("code"), "name", x.get("name"))).collect(Collectors.toList())));
+        b.open("/product/getLBTPicture.json", r -> ok(1, "lbt_path_directoryList", b.banners()));
         b.on("/product/getProductDetail.json", r -> {
             Map<String, Object> p = find(s.products, "goods_id", r.p("id"));
             return p == null ? ok(-2) : ok(0, "product_map", p);
