@@ -105,8 +105,9 @@ class WalletApi {
             if (amt <= 0 || r.p("webSign").isEmpty()) {
                 return ok(-1);
             }
+            // -1 is what the app reads as a failed withdrawal (-2 stands for a server exception).
             if (amt > s.balance(r.user)) {
-                return ok(-2, "msg", "余额不足");
+                return ok(-1, "msg", "余额不足");
             }
             s.trade(r.user, "withdraw", amt, true);
             return ok(0);
