@@ -1,10 +1,14 @@
 package backend;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
 
 import static backend.Backend.ok;
 import static backend.State.*;
@@ -12,8 +16,10 @@ import static backend.State.*;
 /**
  * Orders made from chosen quotes: lists by state, details, cancel (a paid order is refunded to
  * the balance), payment (from the balance, by union pay with an SMS code, free, or confirmed to be
- * paid on delivery), the waybill record the driver moves on (record_state, via operRecord as the
- * driver's app does), receipt, evaluations, trace codes, temperature records.
+ * paid on delivery; a paid warehouse order is in storage), the waybill record the driver moves on
+ * (record_state, via operRecord as the driver's app does), receipt (endRecord signs for the waybill,
+ * then ends the order on the receiver's confirm), evaluations, trace codes, temperature records,
+ * search by order number, and the invoice page of a paid order whose requirement asked for one.
  */
 @SuppressWarnings("unchecked")
 class OrderApi {
@@ -164,6 +170,18 @@ class OrderApi {
             Map<String, Object> o = order(s, r, r.p("order_id"));
             return o == null ? ok(-1) : ok(0, "map", pub(s.user(str(o.get("to_user_id")))));
         });
+        b.open("/invoice/invoice.html", r -> {
+            Map<String, Object> o = find(s.orders, "id", r.p("order_id"));
+            if (o == null || str(o.get("invoice_downLoad_url")).isEmpty()) {
+                return new MockResponse().setResponseCode(404);
+            }
+            return Backend.html("<h3>" + (is(o, "invoice_type", "2") ? "增值税专用发票" : "普通发票") + "</h3>"
+                    + "<p>发票号码：FP" + o.get("id") + "</p><p>订单号：" + o.get("no") + "</p>"
+                    + "<p>销售方：" + s.user(str(o.get("to_user_id"))).get("real_name") + "（" + o.get("car_number") + "）</p>"
+                    + "<p>购买方：" + s.user(str(o.get("from_user_id"))).get("real_name") + "</p>"
+                    + "<p>项目：运输服务 " + o.get("from_to") + "</p>"
+                    + String.format("<p>金额：¥%.2f</p>", total(o)));
+        });
 
         b.on("/order_comment/shipperCommentOrder.json", r -> comment(s, r, FROM, "0"));
         b.on("/order_comment/receiverCommentOrder.json", r -> comment(s, r, TO, "1"));
@@ -177,8 +195,8 @@ class OrderApi {
         b.on("/record/searchRecordTimeLine.json", r -> {
             Map<String, Object> o = record(s, r);
             return o == null ? ok(-1) : ok(0, "no", o.get("record_no"), "order_id", o.get("id"), "record_state", o.get("record_state"),
-                    "carriage_pay_side_type", str(o.get("carriage_pay_side_type")), "invoice_downLoad_url", "", "report_downLoad_url", "",
-                    "wuliuInfoList", reversed((List<?>) o.get("wuliu")), "uniqueIDList", o.get("uniqueIDList"));
+                    "carriage_pay_side_type", str(o.get("carriage_pay_side_type")), "invoice_downLoad_url", str(o.get("invoice_downLoad_url")),
+                    "report_downLoad_url", "", "wuliuInfoList", reversed((List<?>) o.get("wuliu")), "uniqueIDList", o.get("uniqueIDList"));
         });
         b.on("/record/operRecord.json", r -> {
             Map<String, Object> o = find(s.orders, "llwl_record_id", r.p("id"));
@@ -202,7 +220,13 @@ class OrderApi {
                 return ok(-1);
             }
             if (is(o, "record_state", "record_hy_state_yjs")) {
-                return ok(-3);
+                // The waybill is signed for: the receiver's confirm on the order ends the order.
+                if (!is(o, "order_state", "order_state_in_transport")) {
+                    return ok(-3);
+                }
+                setState(s, o, "order_state_received_end");
+                track(o, "收货人已确认收货");
+                return ok(0);
             }
             if (!is(o, "record_state", "record_hy_state_ydh_wjs") && !is(o, "record_state", "record_hy_state_yfh_wdh")) {
                 return ok(-2);
@@ -212,7 +236,6 @@ class OrderApi {
             }
             o.put("record_state", "record_hy_state_yjs");
             track(o, "已签收");
-            setState(s, o, "order_state_received_end");
             return ok(0);
         });
         b.on("/record/upload_loading_video_or_unloading_video_url.json", r -> {
@@ -319,8 +342,10 @@ class OrderApi {
         }
     }
 
+    /** A track entry of the waybill; its time is text, as the waybill shows it. */
     static void track(Map<String, Object> o, String msg) {
-        ((List<Map<String, Object>>) o.get("wuliu")).add(m("msg", msg, "time", String.valueOf(now()), "yj_time", "", "car_number", str(o.get("car_number"))));
+        ((List<Map<String, Object>>) o.get("wuliu")).add(m("msg", msg, "time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
+                "yj_time", "", "car_number", str(o.get("car_number"))));
     }
 
     private static void paid(State s, Map<String, Object> o, String channel) {
@@ -331,6 +356,12 @@ class OrderApi {
         track(o, "订单已支付（" + channel + "）");
         if (is(o, "order_state", "order_state_create")) {
             setState(s, o, "order_state_wait_transport");
+        } else if (is(o, "order_state", "order_not_in_library")) {
+            setState(s, o, "order_in_storage");
+        }
+        // A requirement that asked for an invoice (invoice_type) has it made out once paid.
+        if (!str(o.get("invoice_type")).isEmpty()) {
+            o.put("invoice_downLoad_url", s.url + "/invoice/invoice.html?order_id=" + o.get("id"));
         }
     }
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import backend.TestBackend;
 import com.melvatix.chpz.api.model.Order;
@@ -30,6 +31,7 @@ import com.melvatix.chpz.huo.modules.order.view.OrderDetailActivity;
 import com.melvatix.chpz.huo.modules.order.view.OrderTraceCodeActivity;
 import com.melvatix.chpz.huo.modules.order.view.UploadVideoActivity;
 import com.melvatix.chpz.huo.modules.order.view.WayBillInfoActivity;
+import com.melvatix.chpz.huo.modules.setting.view.WebActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -69,6 +71,7 @@ public class OrderDetailTest {
         assertNotNull(AppDriver.withText(screen(), "李四"));
         assertNotNull(AppDriver.withText(screen(), "立即支付"));
         assertNull(AppDriver.withText(screen(), "评价"));
+        assertNull(AppDriver.withText(screen(), "查看发票"));
     }
 
     @Test
@@ -97,6 +100,8 @@ public class OrderDetailTest {
         assertTrue(app.current() instanceof WayBillInfoActivity);
         assertNotNull(AppDriver.withText(screen(), Orders.timeline(order).get("no").toString()));
         assertNotNull(AppDriver.withText(screen(), "已装货发车，运输中"));
+        assertTrue(Orders.all(screen(), TextView.class).stream()
+                .anyMatch(v -> v.getText().toString().matches(".*\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")));
     }
 
     @Test
@@ -138,19 +143,51 @@ public class OrderDetailTest {
     }
 
     @Test
-    public void receiptOnTheWaybillEndsTheOrderAndShowsTheElectronicReceipt() {
+    public void receiptOnTheWaybillSignsForItAndShowsTheElectronicReceipt() {
         Order order = arrived("13823000105", "6222020000000105");
         Orders.openRow(app, order, false);
         app.click("货运单信息");
         app.click("确认收货");
         Orders.click(app, Orders.dialog(), "确认收货");
-        assertEquals("order_state_received_end", Orders.get(order.getId()).getOrder_state());
+        assertEquals("record_hy_state_yjs", Orders.get(order.getId()).getRecord_state());
+        assertEquals("order_state_in_transport", Orders.get(order.getId()).getOrder_state());
         Orders.asDriver("13823000105", () -> RecordServiceProxy.create()
                 .addElectronicReceipt("/static/r1.png,/static/r2.png", order.getLlwl_record_id()).toBlocking().first());
         app.click("电子回单");
         assertTrue(app.current() instanceof ElectronicReceiptActivity);
         RecyclerView grid = ((ElectronicReceiptActivity) app.current()).getBinding().recyclerView;
         assertEquals(2, ((ImagePickerAdapter) grid.getAdapter()).getImages().size());
+    }
+
+    @Test
+    public void theReceiverConfirmsASignedWaybillsOrderFromItsRow() {
+        Order order = arrived("13823000110", "6222020000000110");
+        RecordServiceProxy.create().endRecord(order.getLlwl_record_id()).toBlocking().first();
+        app.current().findViewById(com.melvatix.chpz.huo.R.id.rb_order).performClick();
+        app.settle();
+        app.click("运输中");
+        Orders.click(app, Orders.page(app, 3, false), "确认收货");
+        Orders.click(app, Orders.dialog(), "确定");
+        assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("order_state_received_end", Orders.get(order.getId()).getOrder_state());
+    }
+
+    @Test
+    public void aPaidOrderWhoseRequirementAskedForAnInvoiceShowsItsPage() throws Exception {
+        FrameTest.logIn(app, "13823000111", Orders.PASSWORD, Orders.PASSWORD);
+        Order order = Orders.place(Orders.RECEIVER, java.util.Collections.singletonMap("invoice_type", "1"));
+        Orders.bindCard("6222020000000111", "13823000111");
+        Orders.payByCard(order, "6222020000000111", "13823000111");
+        Orders.openRow(app, order, false);
+        app.click("查看发票");
+        assertTrue(app.current() instanceof WebActivity);
+        String url = shadowOf(((WebActivity) app.current()).getBinding().webView).getLastLoadedUrl();
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            String html = page.body().string();
+            for (String part : new String[]{"普通发票", order.getNo(), "张建国", "张三", "¥3200.00"}) {
+                assertTrue(part, html.contains(part));
+            }
+        }
     }
 
     @Test
@@ -188,6 +225,8 @@ public class OrderDetailTest {
     @Test
     public void anEvaluationIsCheckedStoredAndShown() {
         Order order = arrived("13823000108", "6222020000000108");
+        // the waybill signed for, then the receiver's confirm on the order
+        RecordServiceProxy.create().endRecord(order.getLlwl_record_id()).toBlocking().first();
         RecordServiceProxy.create().endRecord(order.getLlwl_record_id()).toBlocking().first();
         Orders.openRow(app, order, false);
         app.click("评价");

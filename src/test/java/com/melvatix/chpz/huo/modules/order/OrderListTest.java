@@ -123,7 +123,7 @@ public class OrderListTest {
     }
 
     @Test
-    public void warehouseOrdersHaveTheirOwnTabsAndArePaidByTheirAgreement() {
+    public void warehouseOrdersHaveTheirOwnTabsAndArePaidByTheirAgreementThenInProgress() {
         Order order = open("13823000004", true);
         assertNull(AppDriver.withText(page(0, false), order.getNo()));
         app.click("仓库订单");
@@ -136,6 +136,13 @@ public class OrderListTest {
         ((Spinner) app.current().findViewById(R.id.select_payment)).setSelection(1);
         app.click("确认支付");
         assertEquals("已支付", Orders.get(order.getId()).getPay_state());
+        app.launch();
+        app.current().findViewById(R.id.rb_order).performClick();
+        app.settle();
+        app.click("仓库订单");
+        app.click("进行中");
+        assertNotNull(AppDriver.withText(page(1, true), order.getNo()));
+        assertNull(AppDriver.withText(page(0, true), order.getNo()));
     }
 
     @Test

@@ -54,8 +54,13 @@ public final class Orders {
 
     /** As above with the receiver's phone given (the consignor's own makes them the receiver too). */
     public static Order place(String receiverPhone, String... traceCodes) {
+        return place(receiverPhone, new HashMap<>(), traceCodes);
+    }
+
+    /** As above with more requirement fields (such as invoice_type). */
+    public static Order place(String receiverPhone, Map<String, Object> more, String... traceCodes) {
         profile();
-        Map<String, Object> q = new HashMap<>();
+        Map<String, Object> q = new HashMap<>(more);
         q.put("fhr_hw_address", "上海市浦东新区");
         q.put("shr_address", "广东省广州市");
         q.put("shr_name", "李四");
