@@ -2,6 +2,7 @@ package backend;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,9 +13,12 @@ import static backend.State.*;
 
 /**
  * Directory lists, cargo requirements (publish, my lists, history, cancel), cars, drivers and
- * routes from the seed, matching and enquiries: a car asked for a price quotes at once (its seed
- * price); accepting a quote chooses that car, and an order is then made from the enquiry.
- * Requirement states: 1 published, 2 quoted, 4 car chosen, 5 done, 6 cancelled.
+ * routes from the seed, matching (the cars whose routes or positions fit the requirement's areas,
+ * nearest first by their coordinates) and enquiries: a car asked for a price, or matched, quotes at
+ * once (its seed price) and the consignor is told by a system message; a designated car takes the
+ * shipper's carriage; accepting a quote chooses that car, and an order is then made from the enquiry.
+ * Requirement states as the app reads them: 1 published, 2 quoted, 3 car chosen (order made), 5 done,
+ * 6 cancelled.
  */
 class CargoApi {
     private static final String[] PAY_TIME = {"", "现付", "月结", "到付", "现付+到付"};
@@ -44,7 +48,7 @@ class CargoApi {
             for (String c : codes) {
                 for (Map<String, Object> q : s.reqs) {
                     if (!done(q) && ((List<?>) q.get("commodity_traceability_code")).contains(c)) {
-                        return ok(is(q, "requirement_state", "4") ? -12 : -13, "commodity_traceability_code", c);
+                        return ok(is(q, "requirement_state", "3") ? -12 : -13, "commodity_traceability_code", c);
                     }
                 }
             }
@@ -71,7 +75,17 @@ class CargoApi {
             return ok(0, "requirement_id", id, "requirement_no", q.get("no"), "fhr_hw_address", q.get("fhr_hw_address"),
                     "shr_address", q.get("shr_address"), "commodity_traceability_code", String.join(",", codes));
         });
-        b.on("/car_requirement/match_car_requirement.json", r -> mine(s, r, r.p("requirement_id")) == null ? ok(-1) : ok(s.cars.isEmpty() ? -11 : 0));
+        b.on("/car_requirement/match_car_requirement.json", r -> {
+            Map<String, Object> q = mine(s, r, r.p("requirement_id"));
+            if (q == null) {
+                return ok(-1);
+            }
+            // The match is kept on the requirement (nearest first) and asks each car found for its price.
+            List<Map<String, Object>> found = fitting(s, q);
+            q.put("matched_car_ids", found.stream().map(c -> c.get("id")).collect(Collectors.toList()));
+            found.forEach(c -> enquiry(s, q, c, false));
+            return ok(found.isEmpty() ? -11 : 0);
+        });
         b.on("/car_requirement/searchMyCurrentOrHistoryRequirement.json", r -> {
             boolean history = r.p("requirement_tag").equals("history");
             List<Map<String, Object>> l = all(s.reqs, q -> is(q, "user_id", r.uid()) && history == done(q));
@@ -100,7 +114,7 @@ class CargoApi {
             if (q == null) {
                 return ok(-1);
             }
-            if (is(q, "requirement_state", "4")) {
+            if (is(q, "requirement_state", "3")) {
                 return ok(-2);
             }
             if (done(q)) {
@@ -117,7 +131,8 @@ class CargoApi {
 
         b.on("/requirement_match/carRequirementMatchApp.json", r -> {
             Map<String, Object> q = find(s.reqs, "id", r.p("requirement_id"));
-            return q == null ? ok(-1) : ok(0, "matchs", r.page(s.cars.stream().map(c -> match(s, q, c, r)).collect(Collectors.toList())));
+            return q == null ? ok(-1) : ok(0, "matchs", r.page(((List<?>) q.getOrDefault("matched_car_ids", new ArrayList<>())).stream()
+                    .map(id -> match(s, q, find(s.cars, "id", id), r)).collect(Collectors.toList())));
         });
         b.on("/requirement_match/searchRequirementMathPlanByRequirementId.json", r -> {
             Map<String, Object> q = find(s.reqs, "id", r.p("requirement_id"));
@@ -172,7 +187,7 @@ class CargoApi {
             for (String id : Backend.ids(r, "requirement_match_id")) {
                 Map<String, Object> q = mine(s, r, head(id)), c = find(s.cars, "id", tail(id));
                 if (q != null && c != null && !done(q)) {
-                    enquiry(s, q, c);
+                    enquiry(s, q, c, false);
                     n++;
                 }
             }
@@ -183,16 +198,15 @@ class CargoApi {
             if (q == null || c == null || done(q)) {
                 return ok(-1);
             }
-            enquiry(s, q, c);
+            enquiry(s, q, c, false);
             return ok(0);
         });
         b.on("/enquiry/designate_car.json", r -> {
             Map<String, Object> q = mine(s, r, r.p("requirement_id")), c = find(s.cars, "id", r.p("car_id"));
-            if (q == null || c == null || done(q) || is(q, "requirement_state", "4")) {
+            if (q == null || c == null || done(q) || is(q, "requirement_state", "3")) {
                 return ok(-1);
             }
-            Map<String, Object> e = enquiry(s, q, c);
-            e.put("is_designate_car", true);
+            Map<String, Object> e = enquiry(s, q, c, true);
             q.put("is_designate_car", true);
             choose(s, q, e);
             return ok(0, "order_id", OrderApi.order(s, e).get("id"));
@@ -212,7 +226,7 @@ class CargoApi {
             if (q == null) {
                 return ok(-1);
             }
-            if (done(q) || is(q, "requirement_state", "4")) {
+            if (done(q) || is(q, "requirement_state", "3")) {
                 return ok(-2);
             }
             choose(s, q, e);
@@ -226,7 +240,7 @@ class CargoApi {
 
     static void state(Map<String, Object> q, String state) {
         q.put("requirement_state", state);
-        q.put("requirement_state_name", "1".equals(state) ? "已发布" : "2".equals(state) ? "报价中" : "4".equals(state) ? "已成交"
+        q.put("requirement_state_name", "1".equals(state) ? "已发布" : "2".equals(state) ? "报价中" : "3".equals(state) ? "已成交"
                 : "5".equals(state) ? "已完成" : "已取消");
         q.put("update_time", now());
     }
@@ -260,11 +274,15 @@ class CargoApi {
         }
     }
 
-    /** The car's quote for the requirement, asked for now if not yet. */
-    static Map<String, Object> enquiry(State s, Map<String, Object> q, Map<String, Object> c) {
+    /**
+     * The car's quote for the requirement, asked for now if not yet: its driver quotes at once (the
+     * seed price) and the consignor is sent a system message. A designated car is priced at the
+     * shipper's own carriage instead.
+     */
+    static Map<String, Object> enquiry(State s, Map<String, Object> q, Map<String, Object> c, boolean designated) {
         for (Map<String, Object> e : s.enquiries) {
             if (is(e, "requirement_id", q.get("id")) && is(e, "car_id", c.get("id"))) {
-                return e;
+                return designated ? designate(q, e) : e;
             }
         }
         String id = s.id();
@@ -281,7 +299,51 @@ class CargoApi {
         if (is(q, "requirement_state", "1")) {
             state(q, "2");
         }
+        if (designated) {
+            return designate(q, e);
+        }
+        ChatApi.system(s, s.user(str(c.get("user_id"))), s.user(str(q.get("user_id"))), "carRequirement",
+                c.get("driver_name") + "对您的需求" + q.get("no") + "报价" + e.get("offer_price") + "元");
         return e;
+    }
+
+    private static Map<String, Object> designate(Map<String, Object> q, Map<String, Object> e) {
+        e.put("offer_price", String.valueOf(num(q.get("carriage"))));
+        e.put("is_designate_car", true);
+        return e;
+    }
+
+    /**
+     * The seed cars that fit the requirement, nearest first: a route of the driver's from its
+     * loading city to its unloading city, or the car standing in its loading city. None when the
+     * loading city is not one the server knows the place of.
+     */
+    private static List<Map<String, Object>> fitting(State s, Map<String, Object> q) {
+        String from = city(q.get("fhr_hw_address_code")), to = city(q.get("shr_address_code"));
+        if (find(s.list("cities"), "code", from) == null) {
+            return new ArrayList<>();
+        }
+        return s.cars.stream().filter(c -> from.equals(city(c.get("area_code"))) || s.routes.stream().anyMatch(x ->
+                is(x, "user_id", c.get("user_id")) && from.equals(city(x.get("start_name_code"))) && to.equals(city(x.get("end_name_code")))))
+                .sorted(Comparator.comparingDouble(c -> distance(s, q, c))).collect(Collectors.toList());
+    }
+
+    /** The city of an area code "province/city/district": the first four digits of its second part. */
+    private static String city(Object code) {
+        String[] parts = str(code).split("/");
+        return parts.length < 2 || parts[1].length() < 4 ? "" : parts[1].substring(0, 4);
+    }
+
+    /** Kilometres (great circle, to 0.1) from the car to the centre of the requirement's loading city; -1 if that is unknown. */
+    private static double distance(State s, Map<String, Object> q, Map<String, Object> c) {
+        Map<String, Object> at = find(s.list("cities"), "code", city(q.get("fhr_hw_address_code")));
+        if (at == null) {
+            return -1;
+        }
+        double lat1 = Math.toRadians(num(c.get("xpoint"))), lat2 = Math.toRadians(num(at.get("xpoint")));
+        double cos = Math.sin(lat1) * Math.sin(lat2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.cos(Math.toRadians(num(c.get("ypoint")) - num(at.get("ypoint"))));
+        return Math.round(6371 * Math.acos(Math.min(1, cos)) * 10) / 10.0;
     }
 
     /** The shipper takes this quote: the others are turned down and the requirement has its car. */
@@ -296,7 +358,7 @@ class CargoApi {
         e.put("enquiry_state", "4");
         e.put("warehouse_enquiry_state", "4");
         e.put("enquiry_state_name", "已确定车辆");
-        state(q, "4");
+        state(q, "3");
     }
 
     private static Map<String, Object> route(Req r, Map<String, Object> x) {
@@ -320,7 +382,7 @@ class CargoApi {
                 "origin", q.get("from_address"), "destination", q.get("to_address"), "from_address", q.get("from_address"),
                 "to_address", q.get("to_address"), "driver_name", c.get("driver_name"), "remark", c.get("remarks"),
                 "original_image_url", c.get("original_image_url"), "car_original_url", c.get("car_original_url"),
-                "car_typ_name", c.get("car_type_name"), "vehicle_distance", 3.5 * (s.cars.indexOf(c) + 1), "siji_authentication", true,
+                "car_typ_name", c.get("car_type_name"), "vehicle_distance", distance(s, q, c), "siji_authentication", true,
                 "update_time", String.valueOf(now()), "car", car(s, c, str(q.get("id")), r));
     }
 }

@@ -17,7 +17,8 @@ import static backend.State.*;
  * {"url":"/chat/doChatLogin.json"}, {"url":"/echo/time.json"} and
  * {"url":"/chat/sendMsg.json","callback":id,"data":{...}}; a sent message is kept, confirmed to
  * the sender with a {"callback":id} frame and delivered as a {"data":{...}} frame to the
- * receiver's open sockets. The HTTP side gives history, unread counts and the service contact.
+ * receiver's open sockets. System messages (a driver's quote told to the consignor) go the same
+ * way. The HTTP side gives history, unread counts and the service contact.
  */
 @SuppressWarnings("unchecked")
 class ChatApi {
@@ -51,6 +52,18 @@ class ChatApi {
 
     private static List<Map<String, Object>> unread(State s, Req r) {
         return all(s.messages, x -> is(x, "receiver", r.uid()) && is(x, "is_read", false));
+    }
+
+    /** A system message (content_type "system") to a user about another's doing, kept and sent as chat frames go. */
+    static void system(State s, Map<String, Object> from, Map<String, Object> to, String skipType, String content) {
+        Map<String, Object> msg = m("id", s.id(), "sender", from.get("id"), "sender_name", from.get("real_name"),
+                "sender_image", from.get("thumb_image_url"), "receiver", str(to.get("id")), "receiver_name", to.get("real_name"),
+                "content", content, "content_length", content.length(), "content_type", "system", "create_time", s.messageTime(),
+                "is_read", false, "props", m("skip_type", skipType, "user_type", to.get("user_type")));
+        s.messages.add(msg);
+        for (WebSocket w : s.sockets.getOrDefault(str(to.get("id")), new ArrayList<>())) {
+            send(w, m("url", "/chat/sendMsg.json", "data", msg));
+        }
     }
 
     static WebSocketListener socket(State s, Map<String, Object> user) {

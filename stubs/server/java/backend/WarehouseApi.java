@@ -47,7 +47,7 @@ class WarehouseApi {
             if (q == null) {
                 return ok(-1);
             }
-            if (is(q, "requirement_state", "4") || CargoApi.done(q)) {
+            if (is(q, "requirement_state", "3") || CargoApi.done(q)) {
                 return ok(-2);
             }
             CargoApi.state(q, "6");
@@ -71,7 +71,7 @@ class WarehouseApi {
             int n = 0;
             for (String id : Backend.ids(r, "requirement_id")) {
                 Map<String, Object> q = CargoApi.mine(s, r, CargoApi.head(id)), w = find(s.warehouses, "id", CargoApi.tail(id));
-                if (q != null && w != null && !CargoApi.done(q) && !is(q, "requirement_state", "4") && find(s.enquiries, "requirement_match_id", id) == null) {
+                if (q != null && w != null && !CargoApi.done(q) && !is(q, "requirement_state", "3") && find(s.enquiries, "requirement_match_id", id) == null) {
                     String eid = s.id();
                     s.enquiries.add(m("id", eid, "no", "XJ" + eid, "kind", "wh", "requirement_id", q.get("id"), "requirement_match_id", id,
                             "warehouse_id", w.get("id"), "from_user_id", r.uid(), "to_user_id", w.get("user_id"), "user_real_name", w.get("real_name"),
@@ -105,7 +105,7 @@ class WarehouseApi {
             if (q == null) {
                 return ok(-1);
             }
-            if (CargoApi.done(q) || is(q, "requirement_state", "4")) {
+            if (CargoApi.done(q) || is(q, "requirement_state", "3")) {
                 return ok(-2);
             }
             CargoApi.choose(s, q, e);

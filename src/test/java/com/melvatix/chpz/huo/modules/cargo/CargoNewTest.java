@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.modules.cargo;
 
 import static com.melvatix.chpz.huo.modules.cargo.CargoSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.widget.ListView;
 
 import backend.TestBackend;
 import com.lzy.imagepicker.bean.ImageItem;
+import com.melvatix.chpz.api.model.Order;
 import com.melvatix.chpz.api.serviceproxy.CarRequirementServiceProxy;
 import com.melvatix.chpz.core.account.AccountManager;
 import com.melvatix.chpz.huo.AppDriver;
@@ -28,6 +30,8 @@ import com.melvatix.chpz.huo.modules.cargo.view.CargoNewActivity;
 import com.melvatix.chpz.huo.modules.cargo.view.SearchAddressActivity;
 import com.melvatix.chpz.huo.modules.main.view.FrameTest;
 import com.melvatix.chpz.huo.modules.main.view.MainActivity;
+import com.melvatix.chpz.huo.modules.order.Orders;
+import com.melvatix.chpz.huo.modules.requirement.view.RequirementBiddingActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -158,17 +162,26 @@ public class CargoNewTest {
         app.settle();
         assertTrue(app.current() instanceof MainActivity);
         assertTrue(shows(app.current(), "张建国      13900000001"));
-        assertEquals("4", mine("current").get(0).get("requirement_state"));
+        assertEquals("3", mine("current").get(0).get("requirement_state"));
+        Order order = Orders.get(String.valueOf(mine("current").get(0).get("order_id")));
+        assertFalse(shows(app.current(), "未知时间"));
+        assertEquals(1500, order.getTotalMoney(), 0);
     }
 
+    /** Of the seed cars only 张建国's stands in Guangzhou, where the cargo is loaded; the match asks him for a price. */
     @Test
-    public void autoMatchShowsTheRecommendedCars() throws Exception {
+    public void autoMatchShowsTheFittingCarsWhoseQuotesArrive() throws Exception {
         CargoNewActivity form = openForm("13822000003");
         fill(form);
         publish(form, "自动匹配");
-        assertTrue(app.current() instanceof RecommendCarActivity);
-        assertTrue(shows(app.current(), "广东省/广州市/天河区→上海市/市辖区/黄浦区"));
-        assertTrue(shows(app.current(), "张建国 / 13900000001"));
+        RecommendCarActivity recommended = (RecommendCarActivity) app.current();
+        assertTrue(shows(recommended, "广东省/广州市/天河区→上海市/市辖区/黄浦区"));
+        assertTrue(shows(recommended, "张建国 / 13900000001"));
+        assertFalse(shows(recommended, "李卫东 / 13900000002"));
+        shadowOf(recommended).clickMenuItem(R.id.action_back);
+        app.settle();
+        assertTrue(app.current() instanceof RequirementBiddingActivity);
+        assertTrue(shows(app.current(), "张建国"));
     }
 
     @Test

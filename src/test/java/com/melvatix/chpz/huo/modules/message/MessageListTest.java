@@ -8,17 +8,21 @@ import android.widget.TextView;
 import backend.TestBackend;
 import com.melvatix.chpz.core.account.AccountManager;
 import com.melvatix.chpz.huo.AppDriver;
+import com.melvatix.chpz.api.serviceproxy.UserServiceProxy;
 import com.melvatix.chpz.huo.R;
+import com.melvatix.chpz.huo.modules.cargo.CargoSteps;
 import com.melvatix.chpz.huo.modules.chat.Peer;
 import com.melvatix.chpz.huo.modules.chat.view.ChatActivity;
 import com.melvatix.chpz.huo.modules.information.Ui;
+
+import java.util.Collections;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Message tab's conversation list, fed by messages arriving over the websocket. */
+/** The Message tab's conversation list, fed by messages (chat and system) arriving over the websocket. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest {
 
@@ -44,5 +48,20 @@ public class MessageListTest {
         Ui.row(app, Peer.NAME);
         assertTrue(app.current() instanceof ChatActivity);
         assertTrue(Ui.shows(app, "货已装好"));
+    }
+
+    @Test
+    public void aDriversQuoteOnMyRequirementComesAsASystemMessage() {
+        AppDriver app = Ui.logIn("13825000102");
+        UserServiceProxy.create().perfectPersonalInfo(Collections.<String, Object>singletonMap("real_name", "张三")).toBlocking().first();
+        Peer.runAppSocket(app);
+        Ui.tap(app, R.id.rb_message);
+        String id = CargoSteps.publish("广东省/广州市/天河区", "上海市/市辖区/黄浦区");
+        CargoSteps.askQuote(id, "40001");
+        app.settle();
+        assertTrue(Ui.shows(app, Peer.NAME));
+        assertTrue(Ui.shows(app, "[系统消息]"));
+        Ui.row(app, Peer.NAME);
+        assertTrue(Ui.shows(app, "张建国对您的需求XQ" + id + "报价3200.0元"));
     }
 }

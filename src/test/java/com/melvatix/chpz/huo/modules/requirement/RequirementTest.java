@@ -67,6 +67,6 @@ public class RequirementTest {
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> mine = (List<Map<String, Object>>) CarRequirementServiceProxy.create()
                 .queryMyRequirement("current", 1, 10).toBlocking().first().get("requirementList");
-        assertEquals("4", mine.get(0).get("requirement_state"));
+        assertEquals("3", mine.get(0).get("requirement_state"));
     }
 }
