@@ -170,6 +170,8 @@ class OrderApi {
             Map<String, Object> o = order(s, r, r.p("order_id"));
             return o == null ? ok(-1) : ok(0, "map", pub(s.user(str(o.get("to_user_id")))));
         });
+        b.on("/order/searchOrder.json", r -> ok(0, "orderList", all(s.orders, o -> mine(o, r) && !r.p("id").isEmpty()
+                && str(o.get("no")).toUpperCase().contains(r.p("id").toUpperCase()))));
         b.open("/invoice/invoice.html", r -> {
             Map<String, Object> o = find(s.orders, "id", r.p("order_id"));
             if (o == null || str(o.get("invoice_downLoad_url")).isEmpty()) {

@@ -85,6 +85,21 @@ public class OrderServiceProxy extends ServiceProxy<OrderService> {
                 }));
     }
 
+    /**
+     * 按订单号搜索我的订单
+     * @param key 订单号（或其中一段）
+     */
+    public Observable<List<Order>> searchOrder(String key) {
+        return service
+                .searchOrder(key)
+                .flatMap(new ListFunc(0, Order.class, "orderList", new ApiException.Factory() {
+                    @Override
+                    public ApiException create(int code) {
+                        return new ApiException(code, "搜索失败");
+                    }
+                }));
+    }
+
 
 
     /**

@@ -20,6 +20,7 @@ import com.melvatix.chpz.huo.databinding.OrderFragmentBinding;
 import com.melvatix.chpz.huo.modules.cargo.view.CargoNewActivity;
 import com.melvatix.chpz.huo.modules.main.view.FrameTest;
 import com.melvatix.chpz.huo.modules.main.view.MainActivity;
+import com.melvatix.chpz.huo.modules.order.view.OrderDetailActivity;
 import com.melvatix.chpz.huo.modules.order.view.OrderFragment;
 import com.melvatix.chpz.huo.modules.order.view.OrderPaymentActivity;
 import com.melvatix.chpz.huo.modules.order.view.OrderPaymentActivity2;
@@ -158,15 +159,24 @@ public class OrderListTest {
     }
 
     @Test
-    public void theSearchRefusesABlankKeyAndTakesATypedOne() {
-        open("13823000006", false);
+    public void theSearchListsTheOrderOfANumberAloneAndOpensItsDetail() {
+        Order other = open("13823000006", false), order = Orders.place();
         ((ViewGroup) tab().tobar.getParent()).getChildAt(2).performClick();
         app.settle();
-        assertTrue(app.current() instanceof OrderSearchActivity);
+        OrderSearchActivity search = (OrderSearchActivity) app.current();
         app.click("搜索");
         assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
-        ((EditText) app.current().findViewById(R.id.order_key)).setText(" DD1 ");
+        EditText key = (EditText) search.findViewById(R.id.order_key);
+        key.setText(" " + order.getNo() + " ");
         app.click("搜索");
-        assertEquals("DD1", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, search.getBinding().swipeTarget.getAdapter().getItemCount());
+        assertNull(AppDriver.withText(search.getWindow().getDecorView(), other.getNo()));
+        Orders.click(app, search.getWindow().getDecorView(), order.getNo());
+        assertTrue(app.current() instanceof OrderDetailActivity);
+        assertNotNull(AppDriver.withText(app.current().getWindow().getDecorView(), order.getNo()));
+        key.setText("DD999999");
+        Orders.click(app, search.getWindow().getDecorView(), "搜索");
+        assertEquals("没有找到相关订单", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, search.getBinding().swipeTarget.getAdapter().getItemCount());
     }
 }
