@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import backend.TestBackend;
 import com.melvatix.chpz.api.model.Order;
-import com.melvatix.chpz.api.serviceproxy.RecordServiceProxy;
 import com.melvatix.chpz.huo.AppDriver;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.databinding.OrderActivityEvaluationBinding;
@@ -36,7 +35,7 @@ public class EvaluationTest {
         Orders.bindCard(card, mobile);
         Orders.payByCard(order, card, mobile);
         Orders.drive(order, "record_hy_state_ydh_wjs", mobile);
-        RecordServiceProxy.create().endRecord(order.getLlwl_record_id()).toBlocking().first();
+        Orders.receive(order);
         Ui.tap(app, R.id.rb_mine);
         Ui.row(app, "我的评价");
         EvaluationActivity list = (EvaluationActivity) app.current();

@@ -225,9 +225,7 @@ public class OrderDetailTest {
     @Test
     public void anEvaluationIsCheckedStoredAndShown() {
         Order order = arrived("13823000108", "6222020000000108");
-        // the waybill signed for, then the receiver's confirm on the order
-        RecordServiceProxy.create().endRecord(order.getLlwl_record_id()).toBlocking().first();
-        RecordServiceProxy.create().endRecord(order.getLlwl_record_id()).toBlocking().first();
+        Orders.receive(order);
         Orders.openRow(app, order, false);
         app.click("评价");
         assertTrue(app.current() instanceof OrderEvaluationActivity);

@@ -191,6 +191,12 @@ public final class Orders {
         OrderServiceProxy.create().searchOrderByStartOffer2(order.getId()).toBlocking().first();
     }
 
+    /** The waybill signed for, then the order's receipt confirmed, as the waybill's and the order's 确认收货 do. */
+    public static void receive(Order order) {
+        RecordServiceProxy.create().endRecord(order.getLlwl_record_id()).toBlocking().first();
+        RecordServiceProxy.create().endRecord(order.getLlwl_record_id()).toBlocking().first();
+    }
+
     /** The waybill record of the order as the server holds it. */
     public static ApiResponse timeline(Order order) {
         return RecordServiceProxy.create().searchRecordTimeLine(order.getLlwl_record_id()).toBlocking().first();
