@@ -4,7 +4,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
 import java.net.InetAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -55,6 +54,7 @@ public class Backend {
         WarehouseApi.install(this);
         MallApi.install(this);
         ChatApi.install(this);
+        TraceApi.install(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest q) {
@@ -151,9 +151,7 @@ public class Backend {
         if (b == null && path.startsWith("/static/")) {
             b = PNG;
         } else if (b == null && s.pages.containsKey(path)) {
-            b = ("<html><head><meta charset=\"utf-8\"></head><body>" + s.pages.get(path) + "</body></html>")
-                    .getBytes(StandardCharsets.UTF_8);
-            type = "text/html;charset=UTF-8";
+            return html(s.pages.get(path));
         } else if (b == null) {
             System.err.println("[backend] no handler for " + path);
             return new MockResponse().setResponseCode(404);
@@ -162,6 +160,12 @@ public class Backend {
             type = "image/" + path.substring(path.lastIndexOf('.') + 1).replace("jpg", "jpeg");
         }
         return new MockResponse().setHeader("Content-Type", type).setBody(new Buffer().write(b));
+    }
+
+    /** A plain page with that body. */
+    static MockResponse html(String body) {
+        return new MockResponse().setHeader("Content-Type", "text/html;charset=UTF-8")
+                .setBody("<html><head><meta charset=\"utf-8\"></head><body>" + body + "</body></html>");
     }
 
     /** Handlers take the ids of an array field from either its "name[]" or its "name" keys. */

@@ -71,7 +71,7 @@ public class DebugState {
 
     /*钱包地址*/
     public String getWalletUrl() {
-        if (SERVER != null) return SERVER;
+        if (SERVER != null) return SERVER + "/wallet/index.html";
         return isDebug?WALLET_URL_DEV:WALLET_URL_LINE;
     }
 
