@@ -1,6 +1,7 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -9,14 +10,17 @@ import static backend.Backend.ok;
 import static backend.State.*;
 
 /**
- * Storage requests: publish one, see the warehouse hall for it (the seed warehouses, each as a
- * listing "requestId_warehouseId"), ask a warehouse for a price (it quotes at once), accept a
+ * Storage requests: publish one, see the warehouse hall for it (the seed warehouses in the request's
+ * city, nearest first, each as a listing "requestId_warehouseId"), ask a warehouse for a price (it quotes at once), accept a
  * quote; the order made from it is a warehouse order.
  */
+@SuppressWarnings("unchecked")
 class WarehouseApi {
 
     static void install(Backend b) {
         State s = b.s;
+        // Each warehouse was last updated its own while before the server started.
+        s.warehouses.forEach(w -> w.put("update_time", String.valueOf(now() - 60000L * (long) num(w.remove("updated_minutes_ago")))));
         b.on("/warehouse_requirement/findWhSaveCargo.json", r -> {
             if (!is(r.user, "user_state", 3)) {
                 return ok(-4);
@@ -59,7 +63,9 @@ class WarehouseApi {
                 return ok(-2);
             }
             List<Map<String, Object>> l = new ArrayList<>();
-            s.warehouses.forEach(w -> l.add(listing(s, q, w)));
+            s.warehouses.stream().filter(w -> area(w.get("address_code"), 1).equals(area(q.get("warehouse_address_code"), 1)))
+                    .forEach(w -> l.add(listing(s, q, w)));
+            l.sort(Comparator.comparingDouble(w -> num(w.get("warehouse_distance"))));
             return ok(0, "warehouseList", l);
         });
         b.on("/warehouse_requirement/selectwarehouseByid.json", r -> {
@@ -119,8 +125,30 @@ class WarehouseApi {
         Map<String, Object> e = find(s.enquiries, "requirement_match_id", q.get("id") + "_" + w.get("id"));
         l.putAll(m("id", q.get("id") + "_" + w.get("id"), "warehouse_id", w.get("id"), "to_user_id", w.get("user_id"),
                 "warehouse_enquiry_state", e == null ? "0" : e.get("warehouse_enquiry_state"), "yj_ks_time", q.get("yj_ks_time"),
-                "yj_js_time", q.get("sj_ks_time"), "create_time", str(q.get("create_time")), "update_time", String.valueOf(now())));
+                "yj_js_time", q.get("sj_ks_time"), "create_time", str(q.get("create_time")), "warehouse_distance", distance(s, q, w)));
         return l;
+    }
+
+    /** The area code ("province/city/county") cut to that level: 0 province, 1 city, 2 county; "" when absent. */
+    private static String area(Object code, int level) {
+        String[] parts = str(code).split("/");
+        return parts.length > level ? parts[level] : "";
+    }
+
+    /**
+     * Kilometres (to 0.1) from the request's storage area, at its county's centre or else its city's,
+     * to the warehouse's coordinates (xpoint latitude, ypoint longitude); null for an area with no known centre.
+     */
+    private static Double distance(State s, Map<String, Object> q, Map<String, Object> w) {
+        Map<String, List<Number>> centers = (Map<String, List<Number>>) s.seed.get("areaCenters");
+        List<Number> c = centers.getOrDefault(area(q.get("warehouse_address_code"), 2), centers.get(area(q.get("warehouse_address_code"), 1)));
+        if (c == null) {
+            return null;
+        }
+        double lat1 = Math.toRadians(c.get(0).doubleValue()), lat2 = Math.toRadians(num(w.get("xpoint")));
+        double dLat = lat2 - lat1, dLng = Math.toRadians(num(w.get("ypoint")) - c.get(1).doubleValue());
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        return Math.round(2 * 6371 * Math.asin(Math.sqrt(h)) * 10) / 10.0;
     }
 
     static Map<String, Object> order(State s, Map<String, Object> e) {

@@ -92,4 +92,23 @@ public final class Steps {
         ((ListView) dialog.findViewById(R.id.dialog_county)).performItemClick(null, county, county);
         app.settle();
     }
+
+    /** Picks the province of that name in the open area dialog, its first city, and the county of that name. */
+    public static void pickArea(AppDriver app, String province, String county) {
+        View dialog = ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentByTag("AreaSelectorDialog").getView();
+        pick((ListView) dialog.findViewById(R.id.dialog_province), province);
+        ((ListView) dialog.findViewById(R.id.dialog_city)).performItemClick(null, 0, 0);
+        pick((ListView) dialog.findViewById(R.id.dialog_county), county);
+        app.settle();
+    }
+
+    private static void pick(ListView list, String name) {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (name.equals(list.getItemAtPosition(i))) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + name + "\" to pick");
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -17,11 +18,13 @@ import com.melvatix.chpz.core.account.AccountManager;
 import com.melvatix.chpz.huo.AppDriver;
 import com.melvatix.chpz.huo.databinding.WarehouseActivityFindBinding;
 import com.melvatix.chpz.huo.modules.integralmall.Steps;
+import com.melvatix.chpz.huo.modules.order.Orders;
 import com.melvatix.chpz.huo.modules.warehouse.view.WarehouseDetailActivity;
 import com.melvatix.chpz.huo.modules.warehouse.view.WarehouseFindActivity;
 import com.melvatix.chpz.huo.modules.warehouse.view.WarehouseHallActivity;
 import com.melvatix.chpz.huo.modules.warehouse.view.WarehouseLocationActivity;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -51,8 +54,15 @@ public class WarehouseTest {
         AccountManager.setCurrentAccount(null);
     }
 
-    /** Home, "待发货需求", the warehouse tab, "发布"; then every field but the cargo type, stored a day after arriving. */
     private WarehouseActivityFindBinding openForm(String mobile) {
+        return openForm(mobile, "上海市", "浦东新区");
+    }
+
+    /**
+     * Home, "待发货需求", the warehouse tab, "发布"; then every field but the cargo type, the area that county of the
+     * province's first city, stored a day after arriving.
+     */
+    private WarehouseActivityFindBinding openForm(String mobile, String province, String county) {
         Steps.logInApproved(app, mobile);
         Steps.tap(app, "待发货需求");
         Steps.tap(app, "仓库需求");
@@ -60,7 +70,7 @@ public class WarehouseTest {
         WarehouseActivityFindBinding form = ((WarehouseFindActivity) app.current()).getBinding();
         form.address.performClick();
         app.settle();
-        Steps.pickArea(app, 0);
+        Steps.pickArea(app, province, county);
         String[] fields = {"详细地址", "川沙路5588号", "货物名称", "冻肉", "重量（吨）", "2", "件数", "20", "长（米）", "1.2", "宽（米）", "1", "高（米）", "1.5"};
         for (int i = 0; i < fields.length; i += 2) {
             field(form, fields[i]).setText(fields[i + 1]);
@@ -71,7 +81,11 @@ public class WarehouseTest {
     }
 
     private WarehouseHallActivity publish(String mobile) {
-        openForm(mobile).cargoType.setSelection(1);
+        return publish(mobile, "上海市", "浦东新区");
+    }
+
+    private WarehouseHallActivity publish(String mobile, String province, String county) {
+        openForm(mobile, province, county).cargoType.setSelection(1);
         app.click("提交");
         return (WarehouseHallActivity) app.current();
     }
@@ -104,6 +118,34 @@ public class WarehouseTest {
         assertEquals("冻肉", request.get("goods_name"));
         assertEquals("fresh_fruit", request.get("goods_type"));
         assertEquals("川沙路5588号", request.get("warehouse_address_detail"));
+    }
+
+    /** Each request's hall lists the warehouses of its city, nearest first, each at its distance from the request's district. */
+    @Test
+    public void theHallListsTheWarehousesOfTheRequestsCityNearestFirst() {
+        List<String> shanghai = rows(publish("13829160011", "上海市", "嘉定区"));
+        assertEquals(2, shanghai.size());
+        assertTrue(shanghai.get(0), shanghai.get(0).contains("0℃~4℃，适合果蔬乳品") && shanghai.get(0).contains("1.0"));
+        assertTrue(shanghai.get(1), shanghai.get(1).contains(COLD_STORE) && shanghai.get(1).contains("46.4"));
+        AccountManager.setCurrentAccount(null);
+        List<String> guangzhou = rows(publish("13829160012", "广东省", "天河区"));
+        assertEquals(2, guangzhou.size());
+        assertTrue(guangzhou.get(0), guangzhou.get(0).contains("-22℃~-18℃，冻品分拣") && guangzhou.get(0).contains("18.6"));
+        assertTrue(guangzhou.get(1), guangzhou.get(1).contains("2℃~8℃，果蔬医药分区") && guangzhou.get(1).contains("20.9"));
+    }
+
+    /** The texts of each row of the hall, joined. */
+    private static List<String> rows(WarehouseHallActivity hall) {
+        List<String> rows = new ArrayList<>();
+        RecyclerView list = hall.getBinding().rvWarehouse;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder row = new StringBuilder();
+            for (TextView text : Orders.all(list.getChildAt(i), TextView.class)) {
+                row.append(text.getText()).append(' ');
+            }
+            rows.add(row.toString());
+        }
+        return rows;
     }
 
     /** On a tall screen: the quote screen's list gets no height under its header below that. */
