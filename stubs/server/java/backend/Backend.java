@@ -42,7 +42,7 @@ public class Backend {
     interface H { Object on(Req r) throws Exception; }
 
     final State s = new State();
-    private String url;
+    String url;
     private final MockWebServer server = new MockWebServer();
     private final Map<String, H> open = new HashMap<>(), auth = new HashMap<>();
 
@@ -55,6 +55,7 @@ public class Backend {
         MallApi.install(this);
         ChatApi.install(this);
         TraceApi.install(this);
+        UpdateApi.install(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest q) {

@@ -65,11 +65,11 @@ public class UpdateAppManager {
     }
 
     /**
-     * The first activity passed in is kept for the life of the instance; later calls ignore their
-     * argument.
+     * One instance per activity: a later activity (the main screen opened again) gets its own, so
+     * that the dialogs show on the screen that asks.
      */
     public static UpdateAppManager getInstance(AppActivity activity) {
-        if (manager == null) {
+        if (manager == null || manager.mActivity != activity) {
             manager = new UpdateAppManager(activity);
         }
         return manager;

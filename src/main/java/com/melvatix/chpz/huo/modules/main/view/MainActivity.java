@@ -8,16 +8,22 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.widget.RadioGroup;
 
+import com.fasterxml.jackson.core.type.TypeReference;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
+import com.melvatix.chpz.api.ApiResponse;
+import com.melvatix.chpz.api.model.VersionContent;
 import com.melvatix.chpz.api.model.message.Data;
 import com.melvatix.chpz.api.serviceproxy.ChatServiceProxy;
+import com.melvatix.chpz.api.serviceproxy.UserServiceProxy;
 import com.melvatix.chpz.core.account.AccountManager;
 import com.melvatix.chpz.core.app.AppManager;
 import com.melvatix.chpz.core.constant.LoginStateConstant;
+import com.melvatix.chpz.core.update.UpdateAppManager;
 import com.melvatix.chpz.core.utils.NetUtil;
 import com.melvatix.chpz.core.websocket.ChatCache;
+import com.melvatix.chpz.core.websocket.WebSocketManager;
 import com.melvatix.chpz.core.websocket.WebSocketService;
 import com.melvatix.chpz.huo.BaseApplication;
 import com.melvatix.chpz.huo.R;
@@ -30,6 +36,8 @@ import com.melvatix.chpz.huo.modules.message.view.MessageFragment;
 import com.melvatix.chpz.huo.modules.mine.view.MineFragment;
 import com.melvatix.chpz.huo.modules.order.view.OrderFragment;
 import com.trello.rxlifecycle.android.ActivityEvent;
+
+import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -79,6 +87,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             showTab(0);
         }
         refreshUnreadCount();
+        checkUpdate();
     }
 
     @Override
@@ -161,6 +170,33 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     @Override
                     public void call(Integer count) {
                         getBinding().rbMessage.setText(count != null && count > 0 ? "消息(" + count + ")" : "消息");
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                    }
+                });
+    }
+
+    /**
+     * 版本检查：登录后取各端发布的版本，UpdateAppManager 挑出货主端（101），与安装的版本不同时提示更新
+     */
+    private void checkUpdate() {
+        if (AccountManager.getCurrentAccount() == null || !NetUtil.isHaveNetConnected(BaseApplication.getInstance())) {
+            return;
+        }
+        UserServiceProxy.create().testUpdateApp()
+                .compose(this.<ApiResponse>bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ApiResponse>() {
+                    @Override
+                    public void call(ApiResponse response) {
+                        if (response.getCode() == 0) {
+                            List<VersionContent> versions = WebSocketManager.jsonToListOrMap(WebSocketManager.objectToJson(response.get("versionList")),
+                                    new TypeReference<List<VersionContent>>() {});
+                            UpdateAppManager.getInstance(MainActivity.this).getContent(versions, 101);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
