@@ -55,6 +55,8 @@ public class Backend {
         WarehouseApi.install(this);
         MallApi.install(this);
         ChatApi.install(this);
+        TraceApi.install(this);
+        UpdateApi.install(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest q) {
