@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.lzy.imagepicker's ImagePicker (no registry serves it); own code written from the
  * app's callers: the picker settings, and the extras and result codes its screens use. Picking
- * needs a gallery or a camera, so ui.ImageGridActivity returns nothing picked.
+ * needs a gallery or a camera: ui.ImageGridActivity hands back one plain picture it writes.
  */
 package com.lzy.imagepicker;
 
@@ -11,6 +11,8 @@ public class ImagePicker {
     public static final String EXTRA_IMAGE_ITEMS = "extra_image_items";
     public static final String EXTRA_SELECTED_IMAGE_POSITION = "selected_image_position";
     public static final String EXTRA_FROM_ITEMS = "extra_from_items";
+    public static final String EXTRA_RESULT_ITEMS = "extra_result_items";
+    public static final int RESULT_CODE_ITEMS = 1004;
     public static final int RESULT_CODE_BACK = 1005;
     private static final ImagePicker INSTANCE = new ImagePicker();
     private ImageLoader imageLoader;

@@ -15,7 +15,6 @@ import android.widget.DatePicker;
 import android.widget.ListView;
 
 import backend.TestBackend;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.melvatix.chpz.api.serviceproxy.CarRequirementServiceProxy;
 import com.melvatix.chpz.core.account.AccountManager;
 import com.melvatix.chpz.huo.AppDriver;
@@ -29,8 +28,6 @@ import com.melvatix.chpz.huo.modules.cargo.view.SearchAddressActivity;
 import com.melvatix.chpz.huo.modules.main.view.FrameTest;
 import com.melvatix.chpz.huo.modules.main.view.MainActivity;
 
-import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -105,18 +102,10 @@ public class CargoNewTest {
         DatePicker date = find(time.getWindow().getDecorView(), DatePicker.class);
         date.updateDate(date.getYear() + 1, date.getMonth(), date.getDayOfMonth());
         time.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        File photo = File.createTempFile("goods", ".png");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(2, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
         b.recyclerView.getChildAt(0).performClick();
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).performItemClick(null, 1, 1);
         app.settle();
-        ImageItem item = new ImageItem();
-        item.path = photo.getPath();
-        ArrayList<ImageItem> picked = new ArrayList<>();
-        picked.add(item);
-        Activity gallery = app.current(); // the gallery stand-in picks nothing: it answers with the user's pick
-        gallery.setResult(1004, new Intent().putExtra("extra_result_items", picked));
-        deliverResult(gallery, form);
+        deliverResult(app.current(), form); // the gallery's pick
         app.settle();
     }
 
@@ -153,6 +142,7 @@ public class CargoNewTest {
         assertEquals("广东省/广州市/天河区", q.get("fhr_hw_address"));
         assertEquals("440000000000/440100000000/440106000000", q.get("fhr_hw_address_code"));
         assertEquals("李四", q.get("shr_name"));
+        assertTrue(q.get("goods_photos").toString().matches("/upload/\\w+\\.png"));
         assertTrue(app.current() instanceof FreeCarActivity);
         app.click("指派司机");
         app.settle();
