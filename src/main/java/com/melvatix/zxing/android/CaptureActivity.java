@@ -10,7 +10,8 @@ import android.widget.LinearLayout;
 
 /**
  * 扫码界面。扫描要用摄像头（设备），这里只是一个普通界面：输入框里是交给它的内容（extra "codedContent"，
- * 也可手动输入），点"确定"后以 RESULT_OK 和 extra "codedContent" 返回该内容。
+ * 也可手动输入），点"确定"后以 RESULT_OK 和 extra "codedContent" 返回该内容，并发出广播
+ * "com.melvatix.scanEwm"（extra "scanResult"），首页据此按扫描结果打开名片。
  */
 public class CaptureActivity extends Activity {
 
@@ -28,6 +29,8 @@ public class CaptureActivity extends Activity {
             @Override
             public void onClick(View view) {
                 setResult(RESULT_OK, new Intent().putExtra(CODED_CONTENT, content.getText().toString()));
+                sendBroadcast(new Intent("com.melvatix.scanEwm").setPackage(getPackageName())
+                        .putExtra("scanResult", content.getText().toString()));
                 finish();
             }
         });

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 
 import backend.TestBackend;
 import com.melvatix.chpz.api.serviceproxy.CarRequirementServiceProxy;
@@ -15,6 +19,8 @@ import com.melvatix.chpz.huo.AppDriver;
 import com.melvatix.chpz.huo.modules.home.view.HomeFragment;
 import com.melvatix.chpz.huo.modules.main.view.FrameTest;
 import com.melvatix.chpz.huo.modules.requirement.view.RequirementBiddingActivity;
+import com.melvatix.chpz.huo.modules.visitingcard.view.DriverVisitingCardActivity;
+import com.melvatix.zxing.android.CaptureActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -24,6 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The home page: my current requirements, cancelling one, and the publish button's profile checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +86,19 @@ public class HomeTest {
                 .queryMyRequirement("history", 1, 10).toBlocking().first().get("requirementList");
         assertEquals(id, history.get(0).get("id"));
         assertEquals("6", history.get(0).get("requirement_state"));
+    }
+
+    @Test
+    public void aScanFromTheTitleOpensTheScannedDriversCard() {
+        FrameTest.logIn(app, "13822000105", "pass01", "pass01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.VIBRATE);
+        find(refreshHome(app).getView(), ImageButton.class).performClick();
+        app.settle();
+        assertTrue(app.current() instanceof CaptureActivity);
+        find(app.current().getWindow().getDecorView(), EditText.class).setText("13900000001");
+        app.click("确定");
+        assertTrue(app.current() instanceof DriverVisitingCardActivity);
+        assertEquals("20001", app.current().getIntent().getStringExtra("userId"));
     }
 
     @Test
