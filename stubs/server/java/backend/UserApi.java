@@ -85,6 +85,9 @@ class UserApi {
         });
         b.on("/user/modifyPersonalInfo.json", r -> {
             merge(r);
+            if (!r.p("original_image_url").isEmpty()) {
+                r.user.put("thumb_image_url", s.thumbnail(r.p("original_image_url")));
+            }
             return ok(0);
         });
         b.on("/user/modifyPersonalConfirm.json", r -> {

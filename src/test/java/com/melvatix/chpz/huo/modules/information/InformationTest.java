@@ -1,25 +1,34 @@
 package com.melvatix.chpz.huo.modules.information;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 
 import backend.TestBackend;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.melvatix.chpz.api.ApiService;
 import com.melvatix.chpz.api.model.User;
 import com.melvatix.chpz.api.serviceproxy.UserServiceProxy;
 import com.melvatix.chpz.core.account.AccountManager;
 import com.melvatix.chpz.huo.AppDriver;
 import com.melvatix.chpz.huo.R;
+import com.melvatix.chpz.huo.modules.cargo.CargoSteps;
 import com.melvatix.chpz.huo.modules.information.view.InformationActivity;
 import com.melvatix.chpz.huo.modules.information.view.InformationAddressActivity;
 import com.melvatix.chpz.huo.modules.information.view.InformationAreaActivity;
@@ -34,6 +43,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** The profile from the Mine tab and its editors: each saves to the server and the profile shows the result. */
@@ -160,6 +171,29 @@ public class InformationTest {
         assertEquals("企业认证审核提交成功!", ShadowToast.getTextOfLatestToast());
         assertEquals("上海鲜达贸易有限公司", server().getEnterpriseName());
         assertTrue(Ui.shows(reopen(), "上海鲜达贸易有限公司"));
+    }
+
+    @Test
+    public void aNewAvatarShowsOnTheMineHeaderAsTheServersThumbnail() throws Exception {
+        open("13825000408", null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Ui.row(app, "头像");
+        CargoSteps.deliverResult(app.current(), profile);
+        app.settle();
+        assertEquals("头像修改成功", ShadowToast.getTextOfLatestToast());
+        User user = server();
+        assertNotEquals(user.getOriginalImageUrl(), user.getThumbImageUrl());
+        ConnectivityManager network = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)); // the header loads images on Wi-Fi
+        reopen();
+        for (Fragment f : ((AppCompatActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                SimpleDraweeView avatar = CargoSteps.find(f.getView(), SimpleDraweeView.class);
+                String image = String.valueOf(avatar.getController());
+                assertTrue(image, image.contains("uri=" + ApiService.BASE_URL + user.getThumbImageUrl()));
+            }
+        }
     }
 
     /** Back on the Mine tab, pulls to refresh and opens the profile again. */
