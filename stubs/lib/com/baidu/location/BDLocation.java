@@ -1,14 +1,23 @@
 // Stand-in for the Baidu location SDK's BDLocation (not served; location is a device service): a
-// fix. The stand-in LocationClient never produces one; the getters are what a fix is read by.
+// fix, the point the stand-in LocationClient read from its setting. The stand-in knows no city or
+// address for it.
 package com.baidu.location;
 
 public class BDLocation {
+    private final double latitude;
+    private final double longitude;
+
+    public BDLocation(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
     public double getLatitude() {
-        return 0;
+        return latitude;
     }
 
     public double getLongitude() {
-        return 0;
+        return longitude;
     }
 
     public String getCity() {

@@ -3,15 +3,20 @@ package com.melvatix.chpz.huo.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.baidu.mapapi.map.MapView;
 import com.melvatix.chpz.huo.R;
 
 /**
- * Binding for chatlocation_layout, a layout holding only its root view. No variables.
+ * Binding for chatlocation_layout, the place picker of a chat: the search entry, the map, the list
+ * of places and the send button, for the activity to wire up itself. No variables.
  */
 public class ChatlocationLayoutBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,17 +24,27 @@ public class ChatlocationLayoutBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.search_place, 1);
+        sViewsWithIds.put(R.id.bmapview, 2);
+        sViewsWithIds.put(R.id.place_list, 3);
+        sViewsWithIds.put(R.id.send_place, 4);
     }
 
-    private final LinearLayout mboundView0;
+    public final TextView searchPlace;
+    public final MapView bmapview;
+    public final RecyclerView placeList;
+    public final Button sendPlace;
     private long mDirtyFlags = -1;
 
     public ChatlocationLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        ((View) bindings[0]).setTag(null);
+        this.searchPlace = (TextView) bindings[1];
+        this.bmapview = (MapView) bindings[2];
+        this.placeList = (RecyclerView) bindings[3];
+        this.sendPlace = (Button) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -45,11 +60,8 @@ public class ChatlocationLayoutBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
@@ -64,9 +76,7 @@ public class ChatlocationLayoutBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

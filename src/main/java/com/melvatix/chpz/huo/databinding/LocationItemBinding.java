@@ -3,34 +3,44 @@ package com.melvatix.chpz.huo.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
+import com.melvatix.chpz.huo.modules.chat.view.LocationSearchActivity;
 
 /**
- * Binding for location_item, a layout holding only its root view. No variables.
+ * Binding for location_item, one place found by the place search: its name and address; a tap
+ * hands it to activity.onPlaceClick.
  */
-public class LocationItemBinding extends ViewDataBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
-
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-
-    private final LinearLayout mboundView0;
+public class LocationItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private final View mboundView0;
+    private final TextView mboundView1;
+    private final TextView mboundView2;
+    private final View.OnClickListener mCallback;
+    private PoiInfo mVm;
+    private LocationSearchActivity mActivity;
     private long mDirtyFlags = -1;
 
     public LocationItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        this.mCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -45,16 +55,24 @@ public class LocationItemBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId == BR.vm) {
+            mVm = (PoiInfo) variable;
+        } else if (variableId == BR.activity) {
+            mActivity = (LocationSearchActivity) variable;
+        } else {
+            return variableId == BR.position;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -64,10 +82,18 @@ public class LocationItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TextViewBindingAdapter.setText(mboundView1, mVm == null ? null : mVm.name);
+        TextViewBindingAdapter.setText(mboundView2, mVm == null ? null : mVm.address);
+        mboundView0.setOnClickListener(mCallback);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        if (mActivity != null) {
+            mActivity.onPlaceClick(callbackArg_0, mVm);
         }
     }
 

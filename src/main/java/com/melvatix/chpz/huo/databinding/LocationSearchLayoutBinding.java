@@ -3,15 +3,19 @@ package com.melvatix.chpz.huo.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.EditText;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.melvatix.chpz.huo.R;
 
 /**
- * Binding for location_search_layout, a layout holding only its root view. No variables.
+ * Binding for location_search_layout, the place search of a chat: the search field and the result
+ * list in its load-more layout, for the activity to wire up itself. No variables.
  */
 public class LocationSearchLayoutBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,17 +23,24 @@ public class LocationSearchLayoutBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.search_key, 1);
+        sViewsWithIds.put(R.id.swipeToLoadLayout, 2);
+        sViewsWithIds.put(R.id.swipe_target, 3);
     }
 
-    private final LinearLayout mboundView0;
+    public final EditText searchKey;
+    public final SwipeToLoadLayout swipeToLoadLayout;
+    public final RecyclerView swipeTarget;
     private long mDirtyFlags = -1;
 
     public LocationSearchLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        ((View) bindings[0]).setTag(null);
+        this.searchKey = (EditText) bindings[1];
+        this.swipeToLoadLayout = (SwipeToLoadLayout) bindings[2];
+        this.swipeTarget = (RecyclerView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -45,11 +56,8 @@ public class LocationSearchLayoutBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
@@ -64,9 +72,7 @@ public class LocationSearchLayoutBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
