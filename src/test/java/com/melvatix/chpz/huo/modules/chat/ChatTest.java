@@ -17,9 +17,18 @@ import com.melvatix.chpz.api.serviceproxy.ContactsServiceProxy;
 import com.melvatix.chpz.core.account.AccountManager;
 import com.melvatix.chpz.huo.AppDriver;
 import com.melvatix.chpz.huo.R;
+import com.melvatix.chpz.huo.modules.cargo.CargoSteps;
 import com.melvatix.chpz.huo.modules.chat.view.ChatActivity;
+import com.melvatix.chpz.huo.modules.chat.view.ChatLocationActivity;
+import com.melvatix.chpz.huo.modules.chat.view.LocationInfoActivity;
 import com.melvatix.chpz.huo.modules.information.Ui;
 
+import java.io.InputStream;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -85,6 +94,51 @@ public class ChatTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aPictureFromTheGalleryReachesTheDriver() throws Exception {
+        AppDriver app = chatWithDriver("13825000204");
+        ChatActivity chat = (ChatActivity) app.current();
+        app.click("图片");
+        CargoSteps.deliverResult(app.current(), chat);
+        app.settle();
+        JSONObject data = new JSONObject(driver.next("image/png")).getJSONObject("data");
+        assertEquals("image/png", data.getString("content_type"));
+        try (InputStream png = new URL(System.getProperty("chpz.server") + data.getString("content")).openStream()) {
+            assertEquals(64, ImageIO.read(png).getWidth());
+        }
+    }
+
+    @Test
+    public void aVoiceRecordingReachesTheDriverWithItsLength() throws Exception {
+        AppDriver app = chatWithDriver("13825000206");
+        app.click("语音");
+        JSONObject data = new JSONObject(driver.next("voice/wav")).getJSONObject("data");
+        assertEquals(1, data.getInt("content_length"));
+        assertTrue(Ui.shows(app, "1\""));
+    }
+
+    @Test
+    public void aPickedPlaceReachesTheDriverAndOpensOnItsPoint() throws Exception {
+        System.setProperty("chpz.location", "23.1291,113.2644");
+        try {
+            AppDriver app = chatWithDriver("13825000205");
+            ChatActivity chat = (ChatActivity) app.current();
+            app.click("位置");
+            Activity picker = app.current();
+            assertTrue(picker instanceof ChatLocationActivity);
+            app.click("发送");
+            CargoSteps.deliverResult(picker, chat);
+            app.settle();
+            JSONObject data = new JSONObject(driver.next("\"location\"")).getJSONObject("data");
+            assertEquals("23.1291,113.2644,23.129100 113.264400,23.129100 113.264400", data.getString("content"));
+            Ui.row(app, chat, "23.129100 113.264400");
+            assertTrue(app.current() instanceof LocationInfoActivity);
+            assertEquals(113.2644, app.current().getIntent().getDoubleExtra("longitude", 0), 1e-9);
+        } finally {
+            System.clearProperty("chpz.location");
+        }
     }
 
     @Test

@@ -16,6 +16,9 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.melvatix.chpz.api.model.User;
 import com.melvatix.chpz.api.model.message.Data;
 import com.melvatix.chpz.core.account.Account;
@@ -35,6 +38,7 @@ import com.melvatix.chpz.huo.modules.chat.presenter.ChatPresenter;
 import com.melvatix.chpz.huo.modules.chat.viewmodel.ChatViewModel;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -43,10 +47,11 @@ import java.util.Locale;
 import java.util.UUID;
 
 import cn.hadcn.keyboard.ChatKeyboardLayout;
+import cn.hadcn.keyboard.RecordingLayout;
 
 /**
- * 与一位用户聊天：历史消息（下拉加载更早的一页）、发送文字、实时收到对方消息与发送确认，
- * 并同步消息列表中该会话的一行。
+ * 与一位用户聊天：历史消息（下拉加载更早的一页）、发送文字、图片与视频（相册）、语音（录音区）和位置
+ * （ChatLocationActivity），实时收到对方消息与发送确认，并同步消息列表中该会话的一行。
  */
 public class ChatActivity extends BaseActivity<ChatActivityBinding> implements SwipeRefreshLayout.OnRefreshListener,
         ChatKeyboardLayout.OnChatKeyBoardListener {
@@ -55,6 +60,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> implements S
      * Message-list text of each kind (messageViewType / 2); text shows itself.
      */
     private static final String[] LABELS = {null, "[图片]", "[语音]", "[视频]", "[位置]", "[系统消息]"};
+    private static final int REQUEST_PICTURE = 1, REQUEST_VIDEO = 2, REQUEST_LOCATION = 3;
 
     private String userId;
     private String userName;
@@ -126,6 +132,57 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> implements S
     @Override
     public void onSendButtonClicked(String text) {
         mPresenter.sendMessage(UUID.randomUUID().toString(), text, null, "text", text.length());
+    }
+
+    @Override
+    public void onMediaClicked(int media) {
+        switch (media) {
+            case ChatKeyboardLayout.MEDIA_PICTURE:
+                startActivityForResult(new Intent(this, ImageGridActivity.class), REQUEST_PICTURE);
+                break;
+            case ChatKeyboardLayout.MEDIA_VIDEO:
+                startActivityForResult(new Intent(this, ImageGridActivity.class).putExtra("video", true), REQUEST_VIDEO);
+                break;
+            case ChatKeyboardLayout.MEDIA_VOICE:
+                getBinding().recordingArea.record(new RecordingLayout.OnRecordedListener() {
+                    @Override
+                    public void onRecorded(File file, int seconds) {
+                        upload("voice", file, seconds);
+                    }
+                });
+                break;
+            default:
+                startActivityForResult(new Intent(this, ChatLocationActivity.class), REQUEST_LOCATION);
+                break;
+        }
+    }
+
+    /**
+     * A picked picture or video is uploaded, then sent as its address; a chosen place is sent as
+     * "latitude,longitude,name,detail" (see toViewModel).
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (data == null) {
+            return;
+        }
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
+            ArrayList<ImageItem> items = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
+            if (items != null && !items.isEmpty()) {
+                upload(requestCode == REQUEST_VIDEO ? "video" : "image", new File(items.get(0).path), 0);
+            }
+        } else if (requestCode == REQUEST_LOCATION && resultCode == RESULT_OK) {
+            String content = data.getDoubleExtra("latitude", 0) + "," + data.getDoubleExtra("longitude", 0) + ","
+                    + data.getStringExtra("name") + "," + data.getStringExtra("detail");
+            mPresenter.sendMessage(UUID.randomUUID().toString(), content, null, "location", 0);
+        }
+    }
+
+    private void upload(String type, File file, int length) {
+        String name = file.getName();
+        mPresenter.doUpLoder(UUID.randomUUID().toString(), type, name.substring(name.lastIndexOf('.') + 1), file, length);
     }
 
     public void onImageClick(View view, String url) {
