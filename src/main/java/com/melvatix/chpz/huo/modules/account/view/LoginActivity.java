@@ -2,11 +2,9 @@ package com.melvatix.chpz.huo.modules.account.view;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.TextView;
 
 import com.melvatix.chpz.api.ApiService;
 import com.melvatix.chpz.api.model.User;
@@ -71,13 +69,7 @@ public class LoginActivity extends BaseActivity<AccountActivityLoginBinding> {
      * 拨打界面上显示的客服电话
      */
     public void onPhoneClick(View view) {
-        String phone = ((TextView) view).getText().toString().replaceAll("[^0-9-]", "");
-        if (!TextUtils.isEmpty(phone)) {
-            OnekeyDialingDialog.newInstance(phone).show(getSupportFragmentManager(), "");
-        } else {
-            // 界面上没有号码时只打开拨号界面
-            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:")));
-        }
+        OnekeyDialingDialog.newInstance(getString(R.string.service_phone)).show(getSupportFragmentManager(), "");
     }
 
     public void onLoginWalletClick(View view) {

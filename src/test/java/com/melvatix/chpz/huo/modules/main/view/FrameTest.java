@@ -3,7 +3,9 @@ package com.melvatix.chpz.huo.modules.main.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
@@ -23,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The app's frame from its launcher: welcome, sign-in, the main screen and its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +57,19 @@ public class FrameTest {
     public void theLauncherOpensWelcomeThenLogin() {
         assertEquals(WelcomeActivity.class.getName(), app.launchIntent().getComponent().getClassName());
         assertTrue(app.launch() instanceof LoginActivity);
+    }
+
+    @Test
+    public void theLoginScreenDialsTheServiceNumberItShows() {
+        LoginActivity login = (LoginActivity) app.launch();
+        String phone = login.getString(R.string.service_phone);
+        assertNotNull(AppDriver.withText(login.getWindow().getDecorView(), phone));
+        app.click("拨打电话");
+        Fragment dialog = login.getSupportFragmentManager().getFragments().get(0);
+        dialog.getView().findViewById(R.id.dialog_ok).performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + phone, dial.getData().toString());
     }
 
     @Test
