@@ -45,4 +45,21 @@ public class MessageListTest {
         assertTrue(app.current() instanceof ChatActivity);
         assertTrue(Ui.shows(app, "货已装好"));
     }
+
+    @Test
+    public void messagesSentWhileTheAppWasOffAreListedAndTheTabCountGoesOnceRead() throws Exception {
+        AppDriver app = Ui.logIn("13825000102");
+        Peer driver = new Peer();
+        driver.send(AccountManager.getCurrentAccount().getId(), "明早八点到厂");
+        driver.send(AccountManager.getCurrentAccount().getId(), "请备好回单");
+        driver.close();
+        TextView tab = (TextView) app.current().findViewById(R.id.rb_message);
+        Ui.tap(app, R.id.rb_message);
+        assertTrue(Ui.shows(app, "请备好回单"));
+        assertEquals("2", ((TextView) app.current().findViewById(R.id.unread_count)).getText().toString());
+        assertEquals("消息(2)", tab.getText().toString());
+        Ui.row(app, Peer.NAME);
+        assertTrue(app.current() instanceof ChatActivity);
+        assertEquals("消息", tab.getText().toString());
+    }
 }

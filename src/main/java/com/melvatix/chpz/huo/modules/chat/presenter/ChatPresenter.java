@@ -12,6 +12,7 @@ import com.melvatix.chpz.api.serviceproxy.ChatServiceProxy;
 import com.melvatix.chpz.core.app.AppActivity;
 import com.melvatix.chpz.core.utils.NetUtil;
 import com.melvatix.chpz.core.utils.ToastUtils;
+import com.melvatix.chpz.core.websocket.ChatCache;
 import com.melvatix.chpz.core.websocket.WebSocketManager;
 import com.melvatix.chpz.core.widget.progressdialog.ProgressDialogListener;
 import com.melvatix.chpz.huo.BaseApplication;
@@ -200,7 +201,7 @@ public class ChatPresenter {
                             new Action1<Boolean>() {
                                 @Override
                                 public void call(Boolean result) {
-
+                                    RxBus.get().post(ChatCache.MESSAGE_UNREAD_COUNT, true);
                                 }
                             }, new Action1<Throwable>() {
                                 @Override
@@ -224,7 +225,7 @@ public class ChatPresenter {
                         new Action1<Boolean>() {
                             @Override
                             public void call(Boolean aBoolean) {
-
+                                RxBus.get().post(ChatCache.MESSAGE_UNREAD_COUNT, true);
                             }
                         }, new Action1<Throwable>() {
                             @Override

@@ -18,6 +18,7 @@ import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.melvatix.chpz.api.model.User;
 import com.melvatix.chpz.api.model.message.Data;
+import com.melvatix.chpz.api.model.message.unread.MessageReceive;
 import com.melvatix.chpz.core.account.Account;
 import com.melvatix.chpz.core.account.AccountManager;
 import com.melvatix.chpz.core.audio.MediaPlayUtil;
@@ -196,7 +197,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> implements S
         ChatViewModel vm = toViewModel(data, true);
         vm.setCallback(true);
         addMessage(vm);
-        saveMessageList(userId, userName, AvatarUtils.getInstance().getAvatar(userId), vm, data.getContent_type(), false);
+        saveMessageList(userId, userName, AvatarUtils.getInstance().getAvatar(userId), vm, data.getContent_type(), 0);
     }
 
     @Subscribe(tags = {@Tag(ChatCache.CHAT_CALLBACK)}, thread = EventThread.MAIN_THREAD)
@@ -219,7 +220,8 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> implements S
 
     /**
      * Keeps the message list's row for a received message: one more unread unless a chat with its
-     * sender is open. MainActivity's subscriber of ChatCache.MESSAGE_TAG calls it once per message.
+     * sender is open. MainActivity's subscriber of ChatCache.MESSAGE_TAG calls it once per message;
+     * for the server's unread messages (a MessageReceive) the row takes the server's count.
      */
     public static void saveReceived(Data data) {
         if (TextUtils.isEmpty(data.getSender())) {
@@ -228,11 +230,15 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> implements S
         ChatCache cache = ChatCache.getInstance();
         boolean open = cache.isInChat() && data.getSender().equals(cache.getCurrentId());
         ChatViewModel vm = toViewModel(data, false);
-        saveMessageList(data.getSender(), data.getSender_name(), vm.getMessageHead(), vm, data.getContent_type(), !open);
+        saveMessageList(data.getSender(), data.getSender_name(), vm.getMessageHead(), vm, data.getContent_type(),
+                open ? 0 : data instanceof MessageReceive ? ((MessageReceive) data).getCount() : -1);
     }
 
+    /**
+     * @param unread the row's unread count, or -1 for one more
+     */
     private static void saveMessageList(String chatObjectId, String name, String avatar, ChatViewModel vm,
-                                        String contentType, boolean unread) {
+                                        String contentType, int unread) {
         Account account = AccountManager.getCurrentAccount();
         if (account == null) {
             return;
@@ -254,7 +260,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> implements S
         row.chatType = vm.getMessageViewType();
         row.chatContentType = contentType;
         row.chatContent = vm.getMessageViewType() < 2 ? vm.getMessageContent() : LABELS[vm.getMessageViewType() / 2];
-        row.unReadCount = unread ? row.unReadCount + 1 : 0;
+        row.unReadCount = unread < 0 ? row.unReadCount + 1 : unread;
         row.save();
         RxBus.get().post(ChatCache.MESSAGE_UNREAD_COUNT, true);
     }

@@ -12,8 +12,11 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
+import com.melvatix.chpz.api.model.message.unread.MessageReceive;
+import com.melvatix.chpz.api.serviceproxy.ChatServiceProxy;
 import com.melvatix.chpz.core.account.Account;
 import com.melvatix.chpz.core.account.AccountManager;
+import com.melvatix.chpz.core.utils.ToastUtils;
 import com.melvatix.chpz.core.websocket.ChatCache;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.base.BaseFragment;
@@ -23,14 +26,20 @@ import com.melvatix.chpz.huo.databinding.MessageFragmentListBinding;
 import com.melvatix.chpz.huo.databinding.MessageListItemBinding;
 import com.melvatix.chpz.huo.modules.chat.view.ChatActivity;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.trello.rxlifecycle.android.FragmentEvent;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+
 /**
  * 会话列表：本机 MessageList 表中当前账号的会话，按时间倒序；点开进入聊天并清零未读。
+ * 打开和刷新时先取服务器上的未读消息（不在线时收到的）记入同一张表。
  */
 public class MessageListFragment extends BaseFragment<MessageFragmentListBinding> implements OnRefreshListener {
 
@@ -54,12 +63,12 @@ public class MessageListFragment extends BaseFragment<MessageFragmentListBinding
 
     @Override
     protected void onDelayLoad() {
-        load();
+        loadUnread();
     }
 
     @Override
     public void onRefresh() {
-        load();
+        loadUnread();
         getBinding().swipeToLoadLayout.setRefreshing(false);
     }
 
@@ -68,8 +77,36 @@ public class MessageListFragment extends BaseFragment<MessageFragmentListBinding
      */
     public void onViewClick(View view, int type) {
         if (type == 1) {
-            load();
+            loadUnread();
         }
+    }
+
+    /**
+     * Shows the rows, then files each sender's unread messages from the server into them (each
+     * saved row reloads the list).
+     */
+    private void loadUnread() {
+        load();
+        if (AccountManager.getCurrentAccount() == null) {
+            return;
+        }
+        ChatServiceProxy.create().searchMyUnreadMessage()
+                .compose(this.<List<MessageReceive>>bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<MessageReceive>>() {
+                    @Override
+                    public void call(List<MessageReceive> list) {
+                        for (MessageReceive message : list) {
+                            ChatActivity.saveReceived(message);
+                        }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        ToastUtils.showShort(mActivity, throwable.getMessage());
+                    }
+                });
     }
 
     private void load() {
