@@ -114,10 +114,10 @@ class OrderApi {
         b.on("/orderPay/orderPayForApp.json", r -> {
             Map<String, Object> o = order(s, r, r.p("order_id"));
             if (o == null || r.p("webSign").isEmpty()) {
-                return ok(-1);
+                return ok(-1, "msg", "参数错误");
             }
             if (!unpaid(o)) {
-                return ok(-2);
+                return ok(-2, "msg", "订单已支付");
             }
             if (s.balance(r.user) < total(o)) {
                 return ok(-3, "msg", "余额不足");

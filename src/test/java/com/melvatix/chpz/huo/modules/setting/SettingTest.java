@@ -174,6 +174,7 @@ public class SettingTest {
         form.newEdit.setText("newpass77");
         Ui.save(app);
         assertTrue(app.current() instanceof SettingPinSecurityActivity);
+        assertEquals("旧密码错误", ShadowToast.getTextOfLatestToast());
         form.oldEdit.setText(Ui.PASSWORD);
         Ui.save(app);
         assertTrue(app.current() instanceof LoginActivity);

@@ -87,10 +87,9 @@ public class InformationNameAuthenticationPresenter {
                         }
                     }
                 },new Action1<Throwable>() {
-                    // Failures are swallowed, so nothing is posted on error.
                     @Override
                     public void call(Throwable throwable) {
-
+                        ToastUtils.show(mActivity, throwable.getMessage());
                     }
                 });
     }

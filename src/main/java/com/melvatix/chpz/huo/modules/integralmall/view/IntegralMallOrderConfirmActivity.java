@@ -181,7 +181,7 @@ public class IntegralMallOrderConfirmActivity extends BaseActivity<MallActivityO
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
-
+                            ToastUtils.show(IntegralMallOrderConfirmActivity.this, throwable.getMessage());
                         }
                     });
         }

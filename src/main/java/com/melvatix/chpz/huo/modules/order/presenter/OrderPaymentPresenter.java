@@ -96,7 +96,7 @@ public class OrderPaymentPresenter extends BasePresenter {
                 if (apiResponse.getCode() == 0) {
                     RxBus.get().post("PAY_SUCCESS_CHANGE_ORDER", true);
                 } else {
-                    ToastUtils.showCenterToast(mActivity, "支付失败：" + apiResponse.getCode());
+                    ToastUtils.showCenterToast(mActivity, "支付失败：" + apiResponse.get("msg"));
                 }
             }
         });

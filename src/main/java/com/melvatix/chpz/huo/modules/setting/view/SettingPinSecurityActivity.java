@@ -102,7 +102,6 @@ public class SettingPinSecurityActivity extends BaseActivity<SettingActivityPinS
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
-                        // A false result or an error leaves the user signed in and shows nothing.
                         if (aBoolean) {
                             ToastUtils.showMediumSimple(SettingPinSecurityActivity.this, "密码已成功修改，请重新登录");
                             // Unlike logout, push state and the socket connection are not reset
@@ -118,7 +117,7 @@ public class SettingPinSecurityActivity extends BaseActivity<SettingActivityPinS
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        ToastUtils.show(SettingPinSecurityActivity.this, throwable.getMessage());
                     }
                 });
     }
