@@ -287,10 +287,8 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
                         if (aBoolean) {
                             mViewModel.setDisturbingSwitch(is_disturb);
                             mViewModel.setShowPicOfWifi(is_load_image);
-                            // These writes use the account id while initView reads the same names
-                            // under the mobile number, so initView does not see them.
-                            SPUtils.getInstance().put(AccountManager.getCurrentAccount().getId() + "SETTING_DISTURBING_SWITCH", is_disturb);
-                            SPUtils.getInstance().put(AccountManager.getCurrentAccount().getId() + "SETTING_LOADPIC_WIFI_STATE_SWITCH", is_load_image);
+                            SPUtils.getInstance().put(AccountManager.getCurrentAccount().getMobile() + "SETTING_DISTURBING_SWITCH", is_disturb);
+                            SPUtils.getInstance().put(AccountManager.getCurrentAccount().getMobile() + "SETTING_LOADPIC_WIFI_STATE_SWITCH", is_load_image);
                             UserManager.getInstance().getUser().setIsdisturb(is_disturb);
                             UserManager.getInstance().getUser().setLoadImage(is_load_image);
                         }
