@@ -196,6 +196,10 @@ public class User implements Serializable {
         return email;
     }
 
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
     public void setCardNo(String cardNo) {
         this.cardNo = cardNo;
     }

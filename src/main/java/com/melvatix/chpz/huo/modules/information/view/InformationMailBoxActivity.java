@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import com.melvatix.chpz.api.model.User;
 import com.melvatix.chpz.api.serviceproxy.UserServiceProxy;
 import com.melvatix.chpz.core.account.AccountManager;
+import com.melvatix.chpz.core.mannager.UserManager;
 import com.melvatix.chpz.core.utils.NetUtil;
 import com.melvatix.chpz.core.utils.ToastUtils;
 import com.melvatix.chpz.huo.BaseApplication;
@@ -70,7 +71,7 @@ public class InformationMailBoxActivity extends BaseActivity<InformationActivity
         return super.onOptionsItemSelected(item);
     }
 
-    private void saveEmail(String email) {
+    private void saveEmail(final String email) {
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             ToastUtils.show(this, "请输入正确的邮箱地址");
             return;
@@ -90,6 +91,8 @@ public class InformationMailBoxActivity extends BaseActivity<InformationActivity
                     @Override
                     public void call(Boolean aBoolean) {
                         if (aBoolean) {
+                            mUser.setEmail(email);
+                            UserManager.getInstance().setUser(mUser);
                             ToastUtils.show(InformationMailBoxActivity.this, "修改邮箱成功!");
                             finish();
                         }
