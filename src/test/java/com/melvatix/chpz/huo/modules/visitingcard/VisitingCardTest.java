@@ -10,8 +10,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import backend.TestBackend;
 import com.google.zxing.BinaryBitmap;
@@ -28,6 +30,7 @@ import com.melvatix.chpz.huo.AppDriver;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.databinding.VisitingCardActivityBinding;
 import com.melvatix.chpz.huo.databinding.VisitingCardActivityVisitingAllRouteBinding;
+import com.melvatix.chpz.huo.modules.information.view.InformationActivity;
 import com.melvatix.chpz.huo.modules.integralmall.Steps;
 import com.melvatix.chpz.huo.modules.main.view.FrameTest;
 import com.melvatix.chpz.huo.modules.visitingcard.view.DriverVisitingCardActivity;
@@ -74,6 +77,12 @@ public class VisitingCardTest {
         return AccountManager.getCurrentAccount().getId();
     }
 
+    /** The count beside the card's 常跑线路 label. */
+    private static String routeCount(Activity card) {
+        View label = AppDriver.withText(card.getWindow().getDecorView(), "常跑线路");
+        return ((TextView) ((ViewGroup) label.getParent()).getChildAt(1)).getText().toString();
+    }
+
     private static List<Route> myRoutes() {
         return CarRouteServiceProxy.create().selectRouteBy(myId(), 1, 10).toBlocking().first();
     }
@@ -87,6 +96,8 @@ public class VisitingCardTest {
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
         assertEquals("13824000021", new QRCodeReader().decode(image).getText());
+        Steps.tap(app, "去认证");
+        assertTrue(app.current() instanceof InformationActivity);
     }
 
     @Test
@@ -107,7 +118,8 @@ public class VisitingCardTest {
 
     @Test
     public void aRouteIsAddedFromMyCardOnceBothEndsArePicked() {
-        openMine("13824000023", "我的名片");
+        Activity card = openMine("13824000023", "我的名片");
+        assertEquals("0", routeCount(card));
         Steps.tap(app, "+ 添加常跑线路");
         VisitingCardCustomrouteActivity form = (VisitingCardCustomrouteActivity) app.current();
         app.click("保存");
@@ -123,11 +135,12 @@ public class VisitingCardTest {
         Route route = myRoutes().get(0);
         assertEquals(form.getBinding().toAddress.getText().toString(), route.getEndName().replace('/', '-'));
         assertEquals(3, route.getStartNameCode().split("/").length);
+        assertEquals("1", routeCount(card));
     }
 
     @Test
-    public void myRoutesAreEditedAndDeletedInTheRouteList() {
-        openMine("13824000024", "我的名片");
+    public void myRoutesAreCountedOnMyCardWhoseRouteRowListsThemForEditAndDelete() {
+        FrameTest.logIn(app, "13824000024", "pass24", "pass24");
         Map<String, String> added = new HashMap<>();
         added.put("user_id", myId());
         added.put("start_name", "上海市/上海市/浦东新区");
@@ -135,8 +148,13 @@ public class VisitingCardTest {
         added.put("end_name", "广东省/广州市/白云区");
         added.put("end_name_code", "440000/440100/440111");
         CarRouteServiceProxy.create().addRoute(added).toBlocking().first();
-        VisitingCardAllRouteActivity.startActivity(app.current(), myId());
-        VisitingCardAllRouteActivity list = (VisitingCardAllRouteActivity) app.settle();
+        app.current().findViewById(R.id.rb_mine).performClick();
+        app.settle();
+        Steps.tap(app, "我的名片");
+        Activity card = app.current();
+        assertEquals("1", routeCount(card));
+        Steps.tap(app, "常跑线路");
+        VisitingCardAllRouteActivity list = (VisitingCardAllRouteActivity) app.current();
         Steps.tap(app, "线路1");
         assertTrue(Steps.shows(app, "修改路线"));
         Steps.tap(app, "目的地");
@@ -154,6 +172,7 @@ public class VisitingCardTest {
         Steps.tap(app, list, "删除");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(myRoutes().isEmpty());
+        assertEquals("0", routeCount(card));
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.melvatix.chpz.api.model.User;
 import com.melvatix.chpz.core.account.AccountManager;
+import com.melvatix.chpz.core.mannager.UserManager;
 import com.melvatix.chpz.core.utils.ToastUtils;
 import com.melvatix.chpz.core.utils.ZxingUtils;
 import com.melvatix.chpz.core.websocket.AvatarUtils;
@@ -25,6 +26,7 @@ import com.melvatix.chpz.huo.databinding.VisitingCardActivityBinding;
 import com.melvatix.chpz.huo.dialogs.AreaSelectorDialog;
 import com.melvatix.chpz.huo.dialogs.OnekeyDialingDialog;
 import com.melvatix.chpz.huo.modules.chat.view.ChatActivity;
+import com.melvatix.chpz.huo.modules.information.view.InformationActivity;
 import com.melvatix.chpz.huo.modules.visitingcard.helper.WordWrapView;
 import com.melvatix.chpz.huo.modules.visitingcard.presenter.VisitingCardPresenter;
 import com.melvatix.chpz.huo.modules.visitingcard.viewmodel.VisitingCardViewModel;
@@ -49,6 +51,7 @@ public class VisitingCardActivity extends BaseActivity<VisitingCardActivityBindi
     private String fromAddressCode;
     private String toAddressCode;
     private VisitingCardPresenter mPresenter;
+    private int routeCount;
 
     public static void startActivity(Context context, String userId) {
         Intent intent = new Intent(context, VisitingCardActivity.class);
@@ -91,6 +94,11 @@ public class VisitingCardActivity extends BaseActivity<VisitingCardActivityBindi
      */
     public void onMineInforamtionClick(View view, int type) {
         switch (type) {
+            case 1: //去认证
+                if (UserManager.getInstance().getUser() != null) {
+                    InformationActivity.startActivity(this, UserManager.getInstance().getUser());
+                }
+                break;
             case 2: //点击出发地
                 AreaSelectorDialog.newInstance().show(getSupportFragmentManager(),
                         new AreaSelectorDialog.OnAreaSelectionListener() {
@@ -163,6 +171,8 @@ public class VisitingCardActivity extends BaseActivity<VisitingCardActivityBindi
 
         mViewModel.setMobilePhone(user.getMobilePhone());
         mViewModel.setTradeCount(String.valueOf(user.getTradeCount()));
+        routeCount = user.getRouteCount();
+        mViewModel.setRouteCount(String.valueOf(routeCount));
         mViewModel.setCompany(user.getEnterpriseName());
         mViewModel.setStartAddress(user.getStart_address());
         mViewModel.setEndAddress(user.getEnd_address());
@@ -197,6 +207,24 @@ public class VisitingCardActivity extends BaseActivity<VisitingCardActivityBindi
         if (!TextUtils.isEmpty(toAddress)){
             getBinding().tvToAddress.setText(toAddress);
         }
+    }
+
+    public void showAllRouteInfo(View view) {
+        VisitingCardAllRouteActivity.startActivity(this, userId);
+    }
+
+    @Subscribe(tags = {@Tag(ADD_ROUTE_RESULT)}, thread = EventThread.MAIN_THREAD)
+    public void addRouteResult(Boolean added) {
+        refreshRouteCount(1);
+    }
+
+    /**
+     * The change in the number of my routes: -1 when VisitingCardAllRouteActivity deletes one.
+     */
+    @Subscribe(tags = {@Tag(REFRESH_ROUTE_COUNT)}, thread = EventThread.MAIN_THREAD)
+    public void refreshRouteCount(Integer change) {
+        routeCount += change;
+        mViewModel.setRouteCount(String.valueOf(routeCount));
     }
 
     @Subscribe(tags = {@Tag(ADD_CONTACT_RESULT)},thread = EventThread.MAIN_THREAD)
