@@ -14,6 +14,7 @@ import com.melvatix.chpz.api.model.Order;
 import com.melvatix.chpz.core.account.AccountManager;
 import com.melvatix.chpz.huo.AppDriver;
 import com.melvatix.chpz.huo.R;
+import com.melvatix.chpz.huo.modules.asset.view.withdraw.AssetSelectCardActivity;
 import com.melvatix.chpz.huo.modules.main.view.FrameTest;
 import com.melvatix.chpz.huo.modules.order.view.OrderPaymentActivity;
 import com.melvatix.chpz.huo.modules.order.view.UnionPayExpressActivity;
@@ -98,6 +99,25 @@ public class PaymentTest {
         assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());
         captcha.setText(TestBackend.get().code("13823000202"));
         app.click("确认支付");
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("已支付", Orders.get(order.getId()).getPay_state());
+    }
+
+    @Test
+    public void unionPayExpressPaysWithTheCardPickedInPlaceOfTheOneShown() {
+        Order order = pay("13823000204", "6222020000000204");
+        Orders.bindCard("6222020000000299", "13823000299");
+        ((android.widget.Spinner) app.current().findViewById(R.id.select_payment)).setSelection(2);
+        app.click("确认支付");
+        Activity unionPay = app.current();
+        Orders.click(app, unionPay.getWindow().getDecorView(), "(0299)");
+        assertTrue(app.current() instanceof AssetSelectCardActivity);
+        Orders.click(app, app.current().getWindow().getDecorView(), "6222020000000204");
+        Orders.returnResult(app, unionPay, app.current());
+        assertNotNull(AppDriver.withText(unionPay.getWindow().getDecorView(), "(0204)"));
+        Orders.click(app, unionPay.getWindow().getDecorView(), "获取验证码");
+        ((EditText) unionPay.findViewById(R.id.captcha)).setText(TestBackend.get().code("13823000204"));
+        Orders.click(app, unionPay.getWindow().getDecorView(), "确认支付");
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已支付", Orders.get(order.getId()).getPay_state());
     }

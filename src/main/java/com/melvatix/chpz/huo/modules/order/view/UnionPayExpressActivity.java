@@ -19,6 +19,10 @@ import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.base.BaseActivity;
 import com.melvatix.chpz.huo.databinding.ActivityUnionPayExpressBinding;
 import com.melvatix.chpz.huo.entity.UnionPayEntity;
+import com.melvatix.chpz.huo.modules.asset.view.AssetAccountRechargeActivity2;
+import com.melvatix.chpz.huo.modules.asset.view.withdraw.AssetAddCardActivity;
+import com.melvatix.chpz.huo.modules.asset.view.withdraw.AssetAddCardActivity3;
+import com.melvatix.chpz.huo.modules.asset.view.withdraw.AssetSelectCardActivity;
 import com.melvatix.chpz.huo.modules.asset.viewmodel.RechargeViewModel;
 import com.melvatix.chpz.huo.modules.order.presenter.UnionPayExpressPresenter;
 
@@ -117,9 +121,27 @@ public class UnionPayExpressActivity extends BaseActivity<ActivityUnionPayExpres
     }
 
     public void addBankCardClick(View view) {
+        AssetAddCardActivity3.startActivity(this, 1110);
     }
 
     public void selectBankCardClick(View view) {
+        AssetSelectCardActivity.startActivity(this, AssetAccountRechargeActivity2.ITEM_SELECT_REQUEST_CODE, 1);
+    }
+
+    /**
+     * The picked card is the one the code is asked for and paid with; after adding a card the
+     * user picks it.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == AssetAccountRechargeActivity2.ITEM_SELECT_REQUEST_CODE
+                && resultCode == AssetSelectCardActivity.ITEM_SELECT_RESULT_CODE && data != null) {
+            bankCard = (BankCard) data.getSerializableExtra("bankCard");
+            initData();
+        } else if (requestCode == 1110 && resultCode == AssetAddCardActivity.ADD_CARD_RESULT_CODE) {
+            selectBankCardClick(null);
+        }
     }
 
     public void onCaptchaClick(View view) {
