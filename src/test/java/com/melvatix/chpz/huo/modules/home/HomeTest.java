@@ -47,6 +47,7 @@ public class HomeTest {
         publish("广东省/广州市/越秀区", "上海市/市辖区/徐汇区");
         refreshHome(app);
         assertTrue(shows(app.current(), "(2)"));
+        assertTrue(shows(app.current(), "广东省/广州市/天河区 → 上海市/市辖区/黄浦区"));
         assertTrue(shows(app.current(), "广东省/广州市/越秀区 → 上海市/市辖区/徐汇区"));
         assertTrue(shows(app.current(), "等待竞价"));
         assertFalse(shows(app.current(), "暂无需求，立即发布"));
