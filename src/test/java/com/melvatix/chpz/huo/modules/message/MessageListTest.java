@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import backend.TestBackend;
+import com.melvatix.chpz.api.serviceproxy.UserServiceProxy;
 import com.melvatix.chpz.core.account.AccountManager;
 import com.melvatix.chpz.huo.AppDriver;
-import com.melvatix.chpz.api.serviceproxy.UserServiceProxy;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.cargo.CargoSteps;
 import com.melvatix.chpz.huo.modules.chat.Peer;
@@ -63,5 +63,22 @@ public class MessageListTest {
         assertTrue(Ui.shows(app, "[系统消息]"));
         Ui.row(app, Peer.NAME);
         assertTrue(Ui.shows(app, "张建国对您的需求XQ" + id + "报价3200.0元"));
+    }
+
+    @Test
+    public void messagesSentWhileTheAppWasOffAreListedAndTheTabCountGoesOnceRead() throws Exception {
+        AppDriver app = Ui.logIn("13825000103");
+        Peer driver = new Peer();
+        driver.send(AccountManager.getCurrentAccount().getId(), "明早八点到厂");
+        driver.send(AccountManager.getCurrentAccount().getId(), "请备好回单");
+        driver.close();
+        TextView tab = (TextView) app.current().findViewById(R.id.rb_message);
+        Ui.tap(app, R.id.rb_message);
+        assertTrue(Ui.shows(app, "请备好回单"));
+        assertEquals("2", ((TextView) app.current().findViewById(R.id.unread_count)).getText().toString());
+        assertEquals("消息(2)", tab.getText().toString());
+        Ui.row(app, Peer.NAME);
+        assertTrue(app.current() instanceof ChatActivity);
+        assertEquals("消息", tab.getText().toString());
     }
 }
