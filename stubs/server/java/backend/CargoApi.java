@@ -320,7 +320,7 @@ class CargoApi {
      */
     private static List<Map<String, Object>> fitting(State s, Map<String, Object> q) {
         String from = city(q.get("fhr_hw_address_code")), to = city(q.get("shr_address_code"));
-        if (find(s.list("cities"), "code", from) == null) {
+        if (s.center(from, 4) == null) {
             return new ArrayList<>();
         }
         return s.cars.stream().filter(c -> from.equals(city(c.get("area_code"))) || s.routes.stream().anyMatch(x ->
@@ -336,14 +336,8 @@ class CargoApi {
 
     /** Kilometres (great circle, to 0.1) from the car to the centre of the requirement's loading city; -1 if that is unknown. */
     private static double distance(State s, Map<String, Object> q, Map<String, Object> c) {
-        Map<String, Object> at = find(s.list("cities"), "code", city(q.get("fhr_hw_address_code")));
-        if (at == null) {
-            return -1;
-        }
-        double lat1 = Math.toRadians(num(c.get("xpoint"))), lat2 = Math.toRadians(num(at.get("xpoint")));
-        double cos = Math.sin(lat1) * Math.sin(lat2)
-                + Math.cos(lat1) * Math.cos(lat2) * Math.cos(Math.toRadians(num(c.get("ypoint")) - num(at.get("ypoint"))));
-        return Math.round(6371 * Math.acos(Math.min(1, cos)) * 10) / 10.0;
+        List<Number> at = s.center(city(q.get("fhr_hw_address_code")), 4);
+        return at == null ? -1 : State.km(num(c.get("xpoint")), num(c.get("ypoint")), at.get(0).doubleValue(), at.get(1).doubleValue());
     }
 
     /** The shipper takes this quote: the others are turned down and the requirement has its car. */

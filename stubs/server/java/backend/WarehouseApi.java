@@ -140,15 +140,11 @@ class WarehouseApi {
      * to the warehouse's coordinates (xpoint latitude, ypoint longitude); null for an area with no known centre.
      */
     private static Double distance(State s, Map<String, Object> q, Map<String, Object> w) {
-        Map<String, List<Number>> centers = (Map<String, List<Number>>) s.seed.get("areaCenters");
-        List<Number> c = centers.getOrDefault(area(q.get("warehouse_address_code"), 2), centers.get(area(q.get("warehouse_address_code"), 1)));
+        List<Number> c = s.center(area(q.get("warehouse_address_code"), 2), 6);
         if (c == null) {
-            return null;
+            c = s.center(area(q.get("warehouse_address_code"), 1), 4);
         }
-        double lat1 = Math.toRadians(c.get(0).doubleValue()), lat2 = Math.toRadians(num(w.get("xpoint")));
-        double dLat = lat2 - lat1, dLng = Math.toRadians(num(w.get("ypoint")) - c.get(1).doubleValue());
-        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
-        return Math.round(2 * 6371 * Math.asin(Math.sqrt(h)) * 10) / 10.0;
+        return c == null ? null : State.km(c.get(0).doubleValue(), c.get(1).doubleValue(), num(w.get("xpoint")), num(w.get("ypoint")));
     }
 
     static Map<String, Object> order(State s, Map<String, Object> e) {
