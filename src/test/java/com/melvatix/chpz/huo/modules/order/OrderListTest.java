@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The order tab: vehicle and warehouse lists by state, search, cancel and pay from a row. */
@@ -82,6 +84,7 @@ public class OrderListTest {
     @Test
     public void cancellingFromARowEndsTheOrderAndMovesItToFinished() {
         Order order = open("13823000002", false);
+        app.click("已完成");
         app.click("待支付");
         Orders.click(app, page(1, false), "取消订单");
         Orders.click(app, Orders.dialog(), "取消订单");
@@ -90,6 +93,32 @@ public class OrderListTest {
         assertNull(AppDriver.withText(page(1, false), order.getNo()));
         app.click("已完成");
         assertNotNull(AppDriver.withText(page(4, false), order.getNo()));
+        assertNull(AppDriver.withText(page(4, false), "取消订单"));
+        assertNull(AppDriver.withText(page(4, false), "立即支付"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void anOrderCancelledInTheDetailOfItsRowMovesToFinishedWithoutACancelButton() throws Exception {
+        FrameTest.logIn(app, "13823000009", Orders.PASSWORD, Orders.PASSWORD);
+        Orders.payLater(Orders.place());
+        Order order = Orders.place();
+        Orders.payLater(Orders.place());
+        Activity main = app.current();
+        main.findViewById(R.id.rb_order).performClick();
+        app.click("待支付");
+        app.click("已完成");
+        app.click("全部");
+        Orders.click(app, page(0, false), order.getNo()); // its row on 全部 is the second, on 待支付 the first
+        app.click("取消订单");
+        Orders.click(app, Orders.dialog(), "取消订单");
+        Thread.sleep(1600); // the detail tells the list and closes 1.5 s after the cancel
+        app.settle();
+        Orders.click(app, main.getWindow().getDecorView(), "已完成");
+        assertNotNull(AppDriver.withText(Orders.page(main, 4, false), order.getNo()));
+        assertNull(AppDriver.withText(Orders.page(main, 4, false), "取消订单"));
+        Orders.click(app, main.getWindow().getDecorView(), "待支付");
+        assertNull(AppDriver.withText(Orders.page(main, 1, false), order.getNo()));
     }
 
     @Test

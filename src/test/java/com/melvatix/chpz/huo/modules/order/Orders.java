@@ -193,7 +193,11 @@ public final class Orders {
 
     /** The list page i of the order tab's vehicle (or warehouse) pager. */
     public static View page(AppDriver app, int i, boolean warehouse) {
-        for (Fragment f : ((AppCompatActivity) app.current()).getSupportFragmentManager().getFragments()) {
+        return page(app.current(), i, warehouse);
+    }
+
+    public static View page(Activity main, int i, boolean warehouse) {
+        for (Fragment f : ((AppCompatActivity) main).getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderFragment) {
                 ViewPager pager = warehouse ? ((OrderFragment) f).getBinding().vpOrder1 : ((OrderFragment) f).getBinding().vpOrder;
                 return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();

@@ -465,14 +465,14 @@ public class OrderDetailActivity extends BaseActivity<OrderActivityDetailBinding
         }
 
         ToastUtils.showCenterToast(this, "取消订单成功");
-        // After the success toast, the list screen is told which row to update and this screen
+        // After the success toast, the list screen is told which order to update and this screen
         // closes 1.5 seconds later, so the toast stays visible before the page goes away. A new
         // executor is made on each success; onDestroy shuts down only the latest one.
         scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
         scheduledExecutor.schedule(new Runnable() {
             @Override
             public void run() {
-                RxBus.get().post("ORDER_CANCEL_UPDATE", position);
+                RxBus.get().post("ORDER_CANCEL_UPDATE", orderId);
                 finish();
             }
         }, 1500, TimeUnit.MILLISECONDS);

@@ -38,7 +38,8 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements
     private SlidingTabLayout tabLayout1;
     /**
      * Index into pagerAdapter of the page a cancelled order came from; set by the
-     * ORDER_CANCEL_STATE_BEFORE event. setOrderCancelUpdate reloads every page instead.
+     * ORDER_CANCEL_STATE_BEFORE event and read by setOrderCancelUpdate. Defaults to 1 so a cancel
+     * with no prior event removes from page 1.
      */
     private int orderCancelStateBefore = 1;
 
@@ -146,6 +147,8 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements
     public void cancelOrderSuccess(OrderItemViewModel viewModel) {
         viewModel.setOrderState("order_state_already_cancle");
         viewModel.setStateLabel("已取消");
+        viewModel.setState(3);
+        viewModel.setIdShowPay(false);
         // Page 4 holds ended and cancelled orders, so a cancelled order is appended there.
         OrderListFragment orderListFragment = (OrderListFragment) pagerAdapter.getItem(4);
         orderListFragment.addViewModel(viewModel);
@@ -185,14 +188,33 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements
     /**
      * 设置取消的订单
      *
-     * @param position
+     * @param orderId
      */
     @Subscribe(tags = {@Tag(ORDER_CANCEL_UPDATE)}, thread = EventThread.MAIN_THREAD)
-    public void setOrderCancelUpdate(Integer position) {
-        // The position belongs to whichever list opened the detail (0 from Home), so the row is
-        // not moved by index: every page is reloaded.
-        for (int i = 0; i < PagerAdapter.PAGE_COUNT; i++) {
-            ((OrderListFragment) pagerAdapter.getItem(i)).updateViewModel(-1, "order_state_already_cancle", "已取消");
+    public void setOrderCancelUpdate(String orderId) {
+        // The source page depends on orderCancelStateBefore, so the ORDER_CANCEL_STATE_BEFORE
+        // event must arrive before this one for the right list to be changed.
+        OrderListFragment unpaidPage = (OrderListFragment) pagerAdapter.getItem(orderCancelStateBefore);
+        OrderListFragment completePage = (OrderListFragment) pagerAdapter.getItem(4);
+        OrderListFragment allPage = (OrderListFragment) pagerAdapter.getItem(0);
+
+        // The detail may have been opened from any list, so the order's row on each page is found
+        // by its id. If it is not on the source page, nothing is moved and the pages stay as they
+        // are.
+        int position = unpaidPage.positionOf(orderId);
+        OrderItemViewModel viewModel = unpaidPage.getViewModelByPosition(position);
+        if (viewModel != null) {
+            viewModel.setOrderState("order_state_already_cancle");
+            viewModel.setStateLabel("已取消");
+            viewModel.setState(3);
+            viewModel.setIdShowHuo(false);
+            viewModel.setIdShowPay(false);
+
+            // It is removed from the source page and replaced in the All page (0). The cancelled
+            // order is placed at the top of page 4.
+            unpaidPage.removeViewModelByPosition(position);
+            completePage.addViewModel(0, viewModel);
+            allPage.updateViewModel(allPage.positionOf(orderId), viewModel);
         }
     }
 
@@ -204,7 +226,8 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements
     @Subscribe(tags = {@Tag(ORDER_CONFIRM_RECEIVE_UPDATE)},
             thread = EventThread.MAIN_THREAD)
     public void setOrderConfirmReceiveUpdate(Integer position) {
-        // As above: the position is not an index into page 3, so pages 3 and 4 are reloaded.
+        // The position belongs to whichever list opened the detail, not to page 3, so pages 3 and 4
+        // are reloaded.
         ((OrderListFragment) pagerAdapter.getItem(3)).updateViewModel(-1, "order_state_received_end", "已结束");
         ((OrderListFragment) pagerAdapter.getItem(4)).updateViewModel(-1, "order_state_received_end", "已结束");
     }

@@ -532,6 +532,14 @@ public class OrderListFragment extends BaseFragment<OrderFragmentListBinding>
         if (isInitData) mAdapter.removeViewModelByPosition(position);
     }
 
+    /** The row of the order with this id, or -1. */
+    public int positionOf(String orderId) {
+        for (int i = 0; i < originList.size(); i++) {
+            if (TextUtils.equals(originList.get(i).getOrderId(), orderId)) return i;
+        }
+        return -1;
+    }
+
     /**
      * The position and state arguments are ignored. The whole list is reloaded from page 1 instead
      * of patching one row.
