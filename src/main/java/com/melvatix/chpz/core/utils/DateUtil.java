@@ -153,7 +153,7 @@ public static int secondsBetween3(String startTime,String endTime) {
 			e.printStackTrace();
 		}
 
-		long between_days = (time2 - time1) / (1000) / (1000*3600);
+		long between_days = (time2 - time1) / (1000*3600);
 
 		return Integer.parseInt(String.valueOf(between_days));
 	}

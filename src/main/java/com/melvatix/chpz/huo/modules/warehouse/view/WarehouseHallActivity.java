@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -91,9 +90,10 @@ public class WarehouseHallActivity extends BaseActivity<WarehouseActivityHallBin
                     model.setUserId(enquiry.getToUserId());
                     model.setUser_original_image_url(enquiry.getUser_original_image_url());
                     model.setAddress_detail(enquiry.getAddressDetail());
-                    // Items updated more than 2 hours ago (update_time is epoch ms text) show a
-                    // formatted time; the rest show "刚刚".
-                    if (TextUtils.isEmpty(enquiry.getUpdateTime()) || System.currentTimeMillis() - Long.parseLong(enquiry.getUpdateTime()) > 2 * 3600 * 1000L) {
+                    // Items updated more than 2 hours ago, in secondsBetween3's whole hours, show a
+                    // formatted time; the rest show "刚刚". Both times are passed in the form it
+                    // parses.
+                    if (DateUtil.secondsBetween3(DateUtil.convertLong2Str(enquiry.getUpdateTime(), DateUtil.type1), DateUtil.stampToDate(System.currentTimeMillis(), DateUtil.type1)) > 2) {
                         model.setTime(DateUtil.convertLong2Str(enquiry.getUpdateTime(), "yyyy-MM-dd HH:mm"));
                     } else {
                         model.setTime("刚刚");
