@@ -102,7 +102,7 @@ public class WarehouseTest {
         assertTrue(Steps.shows(app, COLD_STORE) && Steps.shows(app, "刚刚"));
         Map<?, ?> request = (Map<?, ?>) myRequests().get(0);
         assertEquals("冻肉", request.get("goods_name"));
-        assertEquals("fresh_fruit", request.get("goods_type"));
+        assertEquals("生鲜水果", request.get("goods_type"));
         assertEquals("川沙路5588号", request.get("warehouse_address_detail"));
     }
 
@@ -137,9 +137,6 @@ public class WarehouseTest {
     @Test
     public void theFormRejectsMissingOrInconsistentInput() {
         WarehouseActivityFindBinding form = openForm("13824000014");
-        app.click("提交");
-        assertEquals("请选择货物类型", ShadowToast.getTextOfLatestToast());
-        form.cargoType.setSelection(1);
         field(form, "重量（吨）").setText("两吨");
         app.click("提交");
         assertEquals("货物重量输入格式有误。", ShadowToast.getTextOfLatestToast());

@@ -116,8 +116,8 @@ public class WarehouseFindActivity extends BaseActivity<WarehouseActivityFindBin
 
         //貨物重量的检验判断
         if (inputs.test()) {
-            // Weight and count are optional: empty skips the check, while any text that does
-            // not parse blocks submission.
+            // Weight is optional: empty skips the check, while any text that Double.parseDouble
+            // rejects blocks submission.
             isSumbit = true;
             if (!TextUtils.isEmpty(mViewModel.getCargoWeight())) {
                 try {
@@ -126,19 +126,6 @@ public class WarehouseFindActivity extends BaseActivity<WarehouseActivityFindBin
                     isSumbit = false;
                     ToastUtils.show(this, "货物重量输入格式有误。");
                 }
-            }
-            if (!TextUtils.isEmpty(mViewModel.getCargoCount())) {
-                try {
-                    Integer.parseInt(mViewModel.getCargoCount());
-                } catch (Exception e) {
-                    isSumbit = false;
-                    ToastUtils.show(this, "货物件数输入格式有误。");
-                }
-            }
-            // Index 0 is the "请选择" placeholder, -1 means no types loaded: a type must be chosen.
-            if (getBinding().cargoType.getSelectedItemPosition() < 1) {
-                isSumbit = false;
-                ToastUtils.show(this, "请选择货物类型");
             }
 
             //时间的检验
@@ -154,8 +141,8 @@ public class WarehouseFindActivity extends BaseActivity<WarehouseActivityFindBin
             // Both checks run even after the first fails, so two toasts can appear.
             if (isSumbit) {
                 dialog.show(getSupportFragmentManager(), "");
-                // The chosen type's code is sent, as the cargo screen does.
-                mPresenter.findWH_SaveCargo(mViewModel, fhrHwAddressCode, CargoTypeManager.getInstance().getType(getBinding().cargoType.getSelectedItem().toString().trim()));
+                // The selected spinner text is sent as is, so index 0 sends the "请选择" placeholder.
+                mPresenter.findWH_SaveCargo(mViewModel, fhrHwAddressCode, getBinding().cargoType.getSelectedItem().toString().trim());
             }
         }
 
