@@ -523,11 +523,6 @@ public class CargoNewActivity extends BaseActivity<CargoActivityNewBinding> impl
     public void onSubmitClick(View view) {
         if (ClickUtil.isFastClick()) {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            if (getBinding().spCargoType.getSelectedItem() == null || getBinding().spTransportType.getSelectedItem() == null || getBinding().spCarLengthType.getSelectedItem() == null) {
-                ToastUtils.showCenterToast(this, "类型加载中，请稍后重试");
-                initData();
-                return;
-            }
 
             if(mFromType == CARGO_FROM_CAR) {
                 //start 完善验证信息
@@ -1216,7 +1211,6 @@ public class CargoNewActivity extends BaseActivity<CargoActivityNewBinding> impl
             getBinding().scrollView.fullScroll(View.FOCUS_DOWN);
         } else {
             isPictureShowing = true;
-            ToastUtils.showCenterToast(this, "图片上传失败，请重试");
         }
     }
 
