@@ -232,7 +232,8 @@ public class CargoPresenter {
                                     ToastUtils.showCenterToast(mActivity, "没有发布权限");
                                     break;
                                 case -4:
-                                    // 没有实名认证或没有通过审核：审核中（user_state 1）与未认证各有提示框
+                                    ToastUtils.showCenterToast(mActivity, "没有实名认证或没有通过审核，没有发布权限");
+                                    // 审核中（user_state 1）与未认证各有提示框
                                     Account account = AccountManager.getCurrentAccount();
                                     RxBus.get().post(account != null && account.getUser_state() == 1 ? "SEND_AUTHENTICATION_TAG2" : "SEND_AUTHENTICATION_TAG", true);
                                     break;
