@@ -562,12 +562,12 @@ public class OrderPaymentActivity extends BaseActivity<OrderActivityPaymentBindi
                     @Override
                     public void call(ApiResponse apiResponse) {
                         int responseCode = apiResponse.getCode();
-                        // Code 0 reports success like the other pay paths. Negative and unknown
-                        // codes show a toast.
+                        // Code 0 shows nothing. Only the negative codes and unknown codes show a
+                        // toast.
                         switch (responseCode){
                             case 0:
                                 if (aBoolean){
-                                    RxBus.get().post(PAY_SUCCESS_CHANGE_ORDER, true);
+                                    //成功
                                 }
 
                                 break;
