@@ -54,7 +54,7 @@ public class RequirementBiddingListActivity extends BaseActivity<RequirementActi
     public static final String BIDDING_STATUS = "CONFIRM_BIDDING_STATUS";
     public static final String BIDDINGLIST_ACCEPT_OFFER_SUCCESS="BIDDINGLIST_ACCEPT_OFFER_SUCCESS";
     public static final String BIDDINGLIST_CREATE_ORDER_SUCCESS="BIDDINGLIST_CREATE_ORDER_SUCCESS";
-    public static final String ORDER_PAY_UPDATE_FROM_REQ ="ORDER_PAY_UPDATE_FROM_REQUIREMNET" ;
+    public static final String ORDER_PAY_UPDATE_FROM_REQ ="ORDER_PAY_UPDATE_FROM_REQUIREMENT" ;
     private SlidingTabLayout mTabLayout;
     private PagerAdapter mPagerAdapter;
     private ViewPager mViewPager;
