@@ -1,7 +1,8 @@
 /*
  * Stand-in for SuperToasts 2's SuperToast (no registry serves it); own code written from the app's
- * callers. Shows its text as a platform Toast (over two seconds: a long one) and counts as showing
- * for its duration, or until dismissed if it is a progress toast.
+ * callers. Shows its text as a platform Toast (over two seconds: a long one), posted to the main
+ * looper as the library does, so it may be shown from any thread; it counts as showing for its
+ * duration, or until dismissed if it is a progress toast.
  */
 package com.github.johnpersano.supertoasts.library;
 
@@ -10,11 +11,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SuperToast {
-    static final List<SuperToast> SHOWN = new ArrayList<>();
+    static final List<SuperToast> SHOWN = new CopyOnWriteArrayList<>();
     private final Context context;
     private String text;
     int duration = 2000, gravity = -1;
@@ -37,12 +38,19 @@ public class SuperToast {
     }
 
     public void show() {
-        toast = Toast.makeText(context, text, duration > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
-        if (gravity != -1) toast.setGravity(gravity, 0, 0);
-        toast.show();
         SHOWN.add(this);
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!isShowing()) return; // dismissed before it came up
+                toast = Toast.makeText(context, text, duration > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+                if (gravity != -1) toast.setGravity(gravity, 0, 0);
+                toast.show();
+            }
+        });
         if (!progress) {
-            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            main.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     SHOWN.remove(SuperToast.this);

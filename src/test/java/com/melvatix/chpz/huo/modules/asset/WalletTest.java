@@ -94,9 +94,13 @@ public class WalletTest {
         assertTrue(app.current() instanceof AssetAddCardActivity3);
         type(R.id.bank_number, "9999991234500301");
         assertEquals("银行卡类型错误", ShadowToast.getTextOfLatestToast());
+        Orders.bindCard("6222020000000311", "13823000301");
+        type(R.id.bank_number, "6222020000000311");
+        type(R.id.mobile_phone, "13823000301");
+        app.click("获取验证码");
+        assertEquals("银行卡号已经绑定，不能重复添加", ShadowToast.getTextOfLatestToast());
         type(R.id.bank_number, "6222021234500301");
         assertEquals("ICBC", ((EditText) app.current().findViewById(R.id.bank_name)).getText().toString());
-        type(R.id.mobile_phone, "13823000301");
         app.click("获取验证码");
         type(R.id.captcha, TestBackend.get().code("13823000301"));
         app.click("确认添加");
@@ -104,7 +108,7 @@ public class WalletTest {
         app.current().findViewById(R.id.iv_select_agreement).performClick();
         app.click("确认添加");
         assertEquals("添加银行卡成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("中国工商银行", cards().get(0).getBank_card_name());
+        assertEquals("中国工商银行", cards().get(1).getBank_card_name());
         Orders.returnResult(app, recharge, app.current());
         assertNotNull(AppDriver.withText(recharge.getWindow().getDecorView(), "(0301)"));
     }

@@ -114,7 +114,6 @@ public class AssetAccountRechargePresenter {
     public void obtainCaptchaNew(String amount, String bankCard) {
         viewModel.setCountdown(-1);
         BankCardServiceProxy.create().getBankPaymentSmsNew(amount, bankCard)
-                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap((ApiResponse apiResponse) -> {
                     Observable<Long> observable = null;
                     int code = apiResponse.getCode();

@@ -114,7 +114,6 @@ public class AssetAddCardPresenter {
             viewModel.setCountdown(-1);
             BankCardServiceProxy.create()
                     .cardBind(realName, cardNo, cardType, bankCode, bankPhone)
-                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new Func1<ApiResponse, Observable<Long>>() {
                         @Override
                         public Observable<Long> call(ApiResponse apiResponse) {
