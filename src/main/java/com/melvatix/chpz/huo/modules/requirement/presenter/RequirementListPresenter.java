@@ -277,7 +277,6 @@ public class RequirementListPresenter {
                     @Override
                     public void call(Throwable throwable) {
                         Log.d("yyt", "userIsLogin-error:" + throwable.getMessage());
-                        finishRefreshAndLoad();
                     }
                 });
     }
@@ -301,11 +300,8 @@ public class RequirementListPresenter {
                         @Override
                         public void call(Throwable throwable) {
                             Log.d("yyt", "error:" + throwable.getMessage());
-                            finishRefreshAndLoad();
                         }
                     });
-        } else {
-            finishRefreshAndLoad();
         }
     }
 
