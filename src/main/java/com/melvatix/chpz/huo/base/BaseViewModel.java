@@ -3,5 +3,5 @@ package com.melvatix.chpz.huo.base;
 /**
  * ViewModel拓展基类
  */
-public interface BaseViewModel extends com.melvatix.chpz.core.app.AppViewModel {
+public interface BaseViewModel {
 }
