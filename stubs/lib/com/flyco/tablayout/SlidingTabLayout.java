@@ -1,7 +1,8 @@
 /*
  * Stand-in for FlycoTabLayout's SlidingTabLayout (no registry serves it); own code written from the
  * app's callers. One tab per title, tied to a ViewPager: tapping a tab shows its page, swiping
- * the pager moves the selection, and a bar under the selected tab marks it.
+ * the pager moves the selection, and a bar under the selected tab marks it. Tabs share the width
+ * but each is at least as wide as its title, which then reads whole.
  */
 package com.flyco.tablayout;
 
@@ -43,7 +44,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
             TextView tab = new TextView(getContext());
             tab.setText(titles[i]);
             tab.setGravity(Gravity.CENTER);
-            tab.setPadding(pad, pad, pad, pad);
+            tab.setPadding(pad / 2, pad, pad / 2, pad);
             final int index = i;
             tab.setOnClickListener(new OnClickListener() {
                 @Override
@@ -51,7 +52,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
                     pager.setCurrentItem(index);
                 }
             });
-            tabs.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+            tabs.addView(tab, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, 1));
         }
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
