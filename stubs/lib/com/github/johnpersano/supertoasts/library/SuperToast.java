@@ -1,7 +1,7 @@
 /*
  * Stand-in for SuperToasts 2's SuperToast (no registry serves it); own code written from the app's
- * callers. Shows its text as a platform Toast (over two seconds: a long one), posted to the main
- * looper as the library does, so it may be shown from any thread; it counts as showing for its
+ * callers. Shows its text as a platform Toast (over two seconds: a long one); called off the main
+ * thread, it posts the toast to the main looper as the library does. It counts as showing for its
  * duration, or until dismissed if it is a progress toast.
  */
 package com.github.johnpersano.supertoasts.library;
@@ -40,7 +40,7 @@ public class SuperToast {
     public void show() {
         SHOWN.add(this);
         Handler main = new Handler(Looper.getMainLooper());
-        main.post(new Runnable() {
+        Runnable up = new Runnable() {
             @Override
             public void run() {
                 if (!isShowing()) return; // dismissed before it came up
@@ -48,7 +48,9 @@ public class SuperToast {
                 if (gravity != -1) toast.setGravity(gravity, 0, 0);
                 toast.show();
             }
-        });
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) up.run();
+        else main.post(up);
         if (!progress) {
             main.postDelayed(new Runnable() {
                 @Override
