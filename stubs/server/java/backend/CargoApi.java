@@ -146,7 +146,7 @@ class CargoApi {
         });
         b.on("/requirement_match/searchRequirementMathTransportByRequirementId.json", r -> {
             Map<String, Object> q = find(s.reqs, "id", head(r.p("requirementMatchRoute_id")));
-            return q == null ? ok(-1) : ok(0, "requirementMatchList", s.cars.stream().map(c -> match(s, q, c, r)).collect(Collectors.toList()));
+            return q == null ? ok(-1) : ok(0, "requirementMatchList", fitting(s, q).stream().map(c -> match(s, q, c, r)).collect(Collectors.toList()));
         });
         b.on("/car/selectCarEnquiryByRequirementMatchId.json", r -> {
             Map<String, Object> c = find(s.cars, "id", tail(r.p("requirementMatchId")));

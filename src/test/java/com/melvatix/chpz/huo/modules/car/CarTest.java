@@ -111,6 +111,7 @@ public class CarTest {
         assertTrue(app.current() instanceof CarRoutActivity);
         tap(app, app.current(), "整车直达 广东省/广州市/天河区 → 上海市/市辖区/黄浦区");
         assertTrue(app.current() instanceof CarHallActivity);
+        assertFalse(shows(app.current(), "李卫东") || shows(app.current(), "王海涛")); // neither stands in or drives from 广州
         tap(app, app.current(), "张建国");
         CarDetailActivity detail = (CarDetailActivity) app.current();
         assertTrue(shows(detail, "沪A·D2301"));
