@@ -8,6 +8,7 @@ import java.io.IOException;
 /** Starts the local backend once per test JVM and points the app at it (DebugState's setting). */
 public final class TestBackend {
     private static Backend backend;
+    private static String address;
 
     private TestBackend() {
     }
@@ -18,15 +19,17 @@ public final class TestBackend {
         UserServiceProxy.create().register(mobile, get().code(mobile), password, 101, "张三", "").toBlocking().first();
     }
 
+    /** Each Robolectric sandbox (one per graphics mode) has its own backend: the setting names the caller's. */
     public static synchronized Backend get() {
         if (backend == null) {
             backend = new Backend();
             try {
-                System.setProperty("chpz.server", backend.start());
+                address = backend.start();
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
         }
+        System.setProperty("chpz.server", address);
         return backend;
     }
 }

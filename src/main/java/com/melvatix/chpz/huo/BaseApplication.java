@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import com.baidu.mapapi.SDKInitializer;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.facebook.soloader.SoLoader;
 import com.melvatix.chpz.api.ApiService;
 import com.melvatix.chpz.core.account.Account;
@@ -33,10 +35,12 @@ public class BaseApplication extends Application {
         SPUtils.init(this);
         FlowManager.init(new FlowConfig.Builder(this).build());
         if (getApplicationInfo().nativeLibraryDir == null) {
-            // 没有原生库目录（在宿主 Robolectric 里运行）：Fresco 不加载原生库
+            // 没有原生库目录（在宿主 Robolectric 里运行）：Fresco 不加载原生库，图片数据放在 Java 缓冲区里
             SoLoader.setInTestMode();
+            Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
+        } else {
+            Fresco.initialize(this);
         }
-        Fresco.initialize(this);
         JPushInterface.setDebugMode(false);
         JPushInterface.init(this);
         SDKInitializer.initialize(this);

@@ -77,6 +77,35 @@ public final class AppDriver {
         return current;
     }
 
+    /** Android's steps for a screen that another one now covers (AppDriver leaves it resumed): paused, then stopped. */
+    public static void cover(Activity under) {
+        controllerOf(under).pause().stop();
+    }
+
+    /**
+     * Android's steps back to a covered screen once the one on top of it has finished: the finished
+     * one is paused, the covered one starts and resumes again, then the finished one is stopped and
+     * destroyed.
+     */
+    public Activity uncover(Activity under, Activity finished) {
+        ActivityController<?> top = controllerOf(finished);
+        top.pause();
+        controllerOf(under).restart().resume();
+        top.stop().destroy();
+        OPENED.remove(top);
+        current = under;
+        return settle();
+    }
+
+    private static ActivityController<?> controllerOf(Activity screen) {
+        for (ActivityController<?> controller : OPENED) {
+            if (controller.get() == screen) {
+                return controller;
+            }
+        }
+        throw new AssertionError(screen.getClass().getSimpleName() + " was not opened by AppDriver");
+    }
+
     private static void forget(Object screen) {
         try {
             RxBus.get().unregister(screen);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
@@ -21,6 +22,7 @@ import com.melvatix.chpz.huo.modules.cargo.CargoSteps;
 import com.melvatix.chpz.huo.modules.chat.view.ChatActivity;
 import com.melvatix.chpz.huo.modules.chat.view.ChatLocationActivity;
 import com.melvatix.chpz.huo.modules.chat.view.LocationInfoActivity;
+import com.melvatix.chpz.huo.modules.chat.view.LocationSearchActivity;
 import com.melvatix.chpz.huo.modules.information.Ui;
 
 import java.io.InputStream;
@@ -34,6 +36,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Chat with a driver over the websocket, opened from the contact list. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +139,34 @@ public class ChatTest {
             Ui.row(app, chat, "23.129100 113.264400");
             assertTrue(app.current() instanceof LocationInfoActivity);
             assertEquals(113.2644, app.current().getIntent().getDoubleExtra("longitude", 0), 1e-9);
+        } finally {
+            System.clearProperty("chpz.location");
+        }
+    }
+
+    @Test
+    public void aPlaceFoundBySearchReachesTheDriverAndAnUnknownOneIsNotFound() throws Exception {
+        System.setProperty("chpz.location", "23.1291,113.2644");
+        try {
+            AppDriver app = chatWithDriver("13825000207");
+            ChatActivity chat = (ChatActivity) app.current();
+            app.click("位置");
+            Activity picker = app.current();
+            app.click("搜索地点");
+            LocationSearchActivity search = (LocationSearchActivity) app.current();
+            search.getBinding().searchKey.setText("火星基地");
+            search.getBinding().searchKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            app.settle();
+            assertEquals("抱歉，未能找到结果", ShadowToast.getTextOfLatestToast());
+            search.getBinding().searchKey.setText("广州塔");
+            search.getBinding().searchKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            app.settle();
+            com.melvatix.chpz.huo.modules.account.Ui.tap(app, search.getBinding().swipeTarget, "广州塔");
+            CargoSteps.deliverResult(search, picker);
+            CargoSteps.deliverResult(picker, chat);
+            app.settle();
+            JSONObject data = new JSONObject(driver.next("\"location\"")).getJSONObject("data");
+            assertEquals("23.1066,113.3245,广州塔,广州市海珠区阅江西路222号", data.getString("content"));
         } finally {
             System.clearProperty("chpz.location");
         }

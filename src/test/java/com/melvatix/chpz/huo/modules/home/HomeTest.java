@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -93,11 +94,15 @@ public class HomeTest {
     public void aScanFromTheTitleOpensTheScannedDriversCard() {
         FrameTest.logIn(app, "13822000105", "pass01", "pass01");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.VIBRATE);
+        Activity main = app.current();
         find(refreshHome(app).getView(), ImageButton.class).performClick();
         app.settle();
-        assertTrue(app.current() instanceof CaptureActivity);
-        find(app.current().getWindow().getDecorView(), EditText.class).setText("13900000001");
+        Activity scanner = app.current();
+        assertTrue(scanner instanceof CaptureActivity);
+        AppDriver.cover(main);
+        find(scanner.getWindow().getDecorView(), EditText.class).setText("13900000001");
         app.click("确定");
+        app.uncover(main, scanner);
         assertTrue(app.current() instanceof DriverVisitingCardActivity);
         assertEquals("20001", app.current().getIntent().getStringExtra("userId"));
     }

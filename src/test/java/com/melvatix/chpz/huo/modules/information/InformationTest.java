@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -174,8 +175,10 @@ public class InformationTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // Fresco decodes into the pool's bitmaps, which only native graphics fill
     public void aNewAvatarShowsOnTheMineHeaderAsTheServersThumbnail() throws Exception {
         open("13825000408", null);
+        AppDriver.cover(main);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Ui.row(app, "头像");
         CargoSteps.deliverResult(app.current(), profile);
@@ -186,12 +189,18 @@ public class InformationTest {
         ConnectivityManager network = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)); // the header loads images on Wi-Fi
-        reopen();
+        profile.finish();
+        app.uncover(main, profile); // back on 我的, without pulling down
         for (Fragment f : ((AppCompatActivity) main).getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) {
                 SimpleDraweeView avatar = CargoSteps.find(f.getView(), SimpleDraweeView.class);
                 String image = String.valueOf(avatar.getController());
                 assertTrue(image, image.contains("uri=" + ApiService.BASE_URL + user.getThumbImageUrl()));
+                for (int i = 0; i < 20 && !avatar.getHierarchy().hasImage(); i++) {
+                    Thread.sleep(100); // Fresco fetches and decodes on its own threads
+                    app.settle();
+                }
+                assertTrue(avatar.getHierarchy().hasImage());
             }
         }
     }

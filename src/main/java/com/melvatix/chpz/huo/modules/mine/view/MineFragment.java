@@ -56,6 +56,15 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements O
         loadUser();
     }
 
+    /** Back in view (e.g. from the profile): the user is loaded again, as the pull-down does. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isVisible()) {
+            loadUser();
+        }
+    }
+
     @Override
     public void onRefresh() {
         loadUser();
