@@ -55,6 +55,7 @@ public class ChatTest {
         if (driver != null) {
             driver.close();
         }
+        System.clearProperty("chpz.location");
     }
 
     /** Logs in, connects the app's socket and the driver's, adds the driver as a contact and opens the chat from the contact list. */
@@ -125,51 +126,43 @@ public class ChatTest {
     @Test
     public void aPickedPlaceReachesTheDriverAndOpensOnItsPoint() throws Exception {
         System.setProperty("chpz.location", "23.1291,113.2644");
-        try {
-            AppDriver app = chatWithDriver("13825000205");
-            ChatActivity chat = (ChatActivity) app.current();
-            app.click("位置");
-            Activity picker = app.current();
-            assertTrue(picker instanceof ChatLocationActivity);
-            app.click("发送");
-            CargoSteps.deliverResult(picker, chat);
-            app.settle();
-            JSONObject data = new JSONObject(driver.next("\"location\"")).getJSONObject("data");
-            assertEquals("23.1291,113.2644,23.129100 113.264400,23.129100 113.264400", data.getString("content"));
-            Ui.row(app, chat, "23.129100 113.264400");
-            assertTrue(app.current() instanceof LocationInfoActivity);
-            assertEquals(113.2644, app.current().getIntent().getDoubleExtra("longitude", 0), 1e-9);
-        } finally {
-            System.clearProperty("chpz.location");
-        }
+        AppDriver app = chatWithDriver("13825000205");
+        ChatActivity chat = (ChatActivity) app.current();
+        app.click("位置");
+        Activity picker = app.current();
+        assertTrue(picker instanceof ChatLocationActivity);
+        app.click("发送");
+        CargoSteps.deliverResult(picker, chat);
+        app.settle();
+        JSONObject data = new JSONObject(driver.next("\"location\"")).getJSONObject("data");
+        assertEquals("23.1291,113.2644,23.129100 113.264400,23.129100 113.264400", data.getString("content"));
+        Ui.row(app, chat, "23.129100 113.264400");
+        assertTrue(app.current() instanceof LocationInfoActivity);
+        assertEquals(113.2644, app.current().getIntent().getDoubleExtra("longitude", 0), 1e-9);
     }
 
     @Test
     public void aPlaceFoundBySearchReachesTheDriverAndAnUnknownOneIsNotFound() throws Exception {
         System.setProperty("chpz.location", "23.1291,113.2644");
-        try {
-            AppDriver app = chatWithDriver("13825000207");
-            ChatActivity chat = (ChatActivity) app.current();
-            app.click("位置");
-            Activity picker = app.current();
-            app.click("搜索地点");
-            LocationSearchActivity search = (LocationSearchActivity) app.current();
-            search.getBinding().searchKey.setText("火星基地");
-            search.getBinding().searchKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            app.settle();
-            assertEquals("抱歉，未能找到结果", ShadowToast.getTextOfLatestToast());
-            search.getBinding().searchKey.setText("广州塔");
-            search.getBinding().searchKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            app.settle();
-            com.melvatix.chpz.huo.modules.account.Ui.tap(app, search.getBinding().swipeTarget, "广州塔");
-            CargoSteps.deliverResult(search, picker);
-            CargoSteps.deliverResult(picker, chat);
-            app.settle();
-            JSONObject data = new JSONObject(driver.next("\"location\"")).getJSONObject("data");
-            assertEquals("23.1066,113.3245,广州塔,广州市海珠区阅江西路222号", data.getString("content"));
-        } finally {
-            System.clearProperty("chpz.location");
-        }
+        AppDriver app = chatWithDriver("13825000207");
+        ChatActivity chat = (ChatActivity) app.current();
+        app.click("位置");
+        Activity picker = app.current();
+        app.click("搜索地点");
+        LocationSearchActivity search = (LocationSearchActivity) app.current();
+        search.getBinding().searchKey.setText("火星基地");
+        search.getBinding().searchKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertEquals("抱歉，未能找到结果", ShadowToast.getTextOfLatestToast());
+        search.getBinding().searchKey.setText("广州塔");
+        search.getBinding().searchKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        com.melvatix.chpz.huo.modules.account.Ui.tap(app, search.getBinding().swipeTarget, "广州塔");
+        CargoSteps.deliverResult(search, picker);
+        CargoSteps.deliverResult(picker, chat);
+        app.settle();
+        JSONObject data = new JSONObject(driver.next("\"location\"")).getJSONObject("data");
+        assertEquals("23.1066,113.3245,广州塔,广州市海珠区阅江西路222号", data.getString("content"));
     }
 
     @Test
