@@ -50,7 +50,7 @@ public class PoiSearch {
         for (String[] place : PLACES) {
             boolean inCity = option.city == null || option.city.isEmpty()
                     || option.city.equals(place[2]) || option.city.equals(place[2] + "市");
-            if (inCity && option.keyword != null && (place[0].contains(option.keyword) || place[1].contains(option.keyword))) {
+            if (inCity && (place[0].contains(option.keyword) || place[1].contains(option.keyword))) {
                 PoiInfo info = new PoiInfo();
                 info.name = place[0];
                 info.address = place[1];
@@ -58,7 +58,7 @@ public class PoiSearch {
                 found.add(info);
             }
         }
-        int size = Math.max(1, option.pageCapacity), from = Math.min(found.size(), Math.max(0, option.pageNum) * size);
+        int size = option.pageCapacity, from = Math.min(found.size(), option.pageNum * size);
         final PoiResult result = new PoiResult(new ArrayList<>(found.subList(from, Math.min(found.size(), from + size))),
                 (found.size() + size - 1) / size);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
