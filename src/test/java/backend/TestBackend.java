@@ -5,7 +5,7 @@ import com.melvatix.chpz.api.serviceproxy.UserServiceProxy;
 
 import java.io.IOException;
 
-/** Starts the local backend once per test JVM and points the app at it (DebugState's setting). */
+/** Starts the local backend once per Robolectric sandbox and points the app at it (DebugState's setting). */
 public final class TestBackend {
     private static Backend backend;
     private static String address;
