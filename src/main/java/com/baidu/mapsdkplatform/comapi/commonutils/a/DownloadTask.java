@@ -54,15 +54,17 @@ public class DownloadTask implements Runnable {
             // 设置开始写文件的位置
             randomAccessFile.seek(info.a());
             int code = conn.getResponseCode();
-            if (code == HttpURLConnection.HTTP_OK || code == HttpURLConnection.HTTP_PARTIAL) {
+            if ((code == HttpURLConnection.HTTP_OK && info.a() == 0) || code == HttpURLConnection.HTTP_PARTIAL) {
                 byte[] buffer = new byte[1024 * 1024];
                 int offset;
                 input = conn.getInputStream();
                 while ((offset = input.read(buffer)) != -1) {
                     randomAccessFile.write(buffer, 0, offset);
                 }
+                success = true;
+            } else {
+                throw new IOException("Unexpected response code " + code);
             }
-            success = true;
         } catch (Exception e) {
             success = false;
             listener.b(this);
