@@ -732,11 +732,10 @@ public class Order {
 	}
 
 	/**
-	 * The argument is unboxed into a primitive field, so a null argument throws a
-	 * NullPointerException.
+	 * The argument is stored in a primitive field, so a null argument is stored as false.
 	 */
 	public void setGoods_is_daishou(Boolean goods_is_daishou) {
-		this.goods_is_daishou = goods_is_daishou;
+		this.goods_is_daishou = Boolean.TRUE.equals(goods_is_daishou);
 	}
 
 
