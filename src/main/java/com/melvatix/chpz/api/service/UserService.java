@@ -99,7 +99,6 @@ public interface UserService {
      *
      * @param user 用户模型。需要更新的参数填充到模型即可.
      */
-    @FormUrlEncoded
     @POST("/user/updateUserInfo.json")
     Observable<ApiResponse> updateUserInfo(@Body User user);
 
