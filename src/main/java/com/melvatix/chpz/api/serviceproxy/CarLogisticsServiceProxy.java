@@ -29,7 +29,7 @@ public class CarLogisticsServiceProxy extends ServiceProxy<CarLogisticsService> 
 
     public Observable<CarLogistics> selectCarLogistics(String car_logistics_id) {
         // The object is read from the "logistics" key with the shared error table.
-        return service.delCarLogistics(car_logistics_id).flatMap(new ObjectFunc<CarLogistics>(CarLogistics.class, "logistics", new ApiExceptionFactory()));
+        return service.selectCarLogistics(car_logistics_id).flatMap(new ObjectFunc<CarLogistics>(CarLogistics.class, "logistics", new ApiExceptionFactory()));
     }
 
     private final class ApiExceptionFactory implements ApiException.Factory {
