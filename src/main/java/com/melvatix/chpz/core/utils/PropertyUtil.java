@@ -191,9 +191,9 @@ public class PropertyUtil {
      * @return
      */
     public static int doubleToInt(double value) {
-        // Multiplies by 100 and truncates toward zero, so 12.34 becomes 1234. Binary rounding can
-        // lose a unit: 0.29 * 100 is 28.999…, which gives 28.
-        return (int) (value * 10 * 10);
+        // Multiplies by 100 and rounds to the nearest integer, so 12.34 becomes 1234 and 0.29
+        // becomes 29.
+        return (int) Math.round(value * 10 * 10);
     }
 
     //身份证以星号代替
