@@ -154,6 +154,7 @@ public class WebSocketService extends Service {
                 Log.d("yyt","onError__" +String.format("Error: %s", error.toString()));
             }
         }, extraHeaders);
+        connectState = ConnectState.CONNECT_ING;
         client.connect();
     }
 

@@ -228,8 +228,8 @@ public abstract class BaseActivity<T extends ViewDataBinding>
         // Any exception from starting or stopping the service is printed and swallowed, so resume
         // is never interrupted.
         try {
-            // Skips the restart when connectState is 2 or there is no network; state 1 is stopped
-            // first so startService begins a fresh connection.
+            // Skips the restart when connectState is 2 or there is no network. In state 1 the
+            // service is stopped and started again, and it keeps the connection in progress.
             if (WebSocketService.connectState != 2 && NetUtil.isHaveNetConnected(
                     BaseApplication.getInstance())) {
                 Intent webSocketServiceIntent = new Intent(BaseApplication.getInstance(
