@@ -77,6 +77,13 @@ public abstract class BasePresenter {
                         }
                         onError.call(throwable);
                     }
+                }, new Action0() {
+                    @Override
+                    public void call() {
+                        if (listener != null) {
+                            listener.onFinished();
+                        }
+                    }
                 });
     }
 
