@@ -121,8 +121,9 @@ public class AssetSelectCardAdapter extends RecyclerView.Adapter<AssetSelectCard
      */
     @Override
     public void checked(View view, int position, boolean isChecked) {
-        // getAdapterPosition is NO_POSITION (-1) while a layout change is pending, which makes
-        // this get throw.
+        // getAdapterPosition is NO_POSITION (-1) while a layout change is pending, so such
+        // events are ignored.
+        if(position==RecyclerView.NO_POSITION) return;
         AssetSelectCardViewHolder currentviewmodel=mData.get(position);
         if(mSelectedListener!=null){
             // The listener is told before the model changes, so it still sees the old checked
