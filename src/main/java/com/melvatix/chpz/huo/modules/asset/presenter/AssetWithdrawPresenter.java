@@ -144,6 +144,13 @@ public class AssetWithdrawPresenter {
                         }
                         Log.d("AssetPresenter", "doPinganWithDraw-error:" + throwable.getMessage());
                     }
+                }, new Action0() {
+                    @Override
+                    public void call() {
+                        if (listener != null) {
+                            listener.onFinished();
+                        }
+                    }
                 });
     }
 
@@ -161,11 +168,11 @@ public class AssetWithdrawPresenter {
                 .subscribe(new Action1<ApiResponse>() {
                     @Override
                     public void call(ApiResponse apiResponse) {
-                        // Any reply is taken as success; the response code is not checked before
-                        // the local flag is set.
+                        // Only a reply with code 0 is taken as success before the local flag is
+                        // set.
                         Log.d("AssetPresenter", "setWithdrawPassword-apiResponse:" + apiResponse);
                         // 更新用户本地信息，标记为用户已设置交易密码
-                        if (UserManager.getInstance().getUser() != null) {
+                        if (apiResponse.getCode() == 0 && UserManager.getInstance().getUser() != null) {
                             UserManager.getInstance().getUser().setIs_set_txpasswd(true);
                         }
                     }
