@@ -168,8 +168,10 @@ public class AssetAccountRechargeActivity2 extends BaseActivity<AssetActivityAcc
                 // 不允许以小数点开头，且最多保留一位小数
                 String value = s.toString();
                 int posDot = value.indexOf(".");
-                if (posDot == 0)
+                if (posDot == 0) {
                     s.clear();
+                    return;
+                }
                 if (posDot != -1) {
                     if (value.length() - posDot - 1 > 1) {
                         s.delete(posDot + 2, posDot + 3);
