@@ -101,7 +101,7 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
         User user = UserManager.getInstance().getUser();
         if (bankCard == null) {
             ToastUtils.showCenterToast(this, "请先添加提现银行卡");
-        } else if (TextUtils.isEmpty(amount) || Double.parseDouble(amount) <= 0) {
+        } else if (TextUtils.isEmpty(amount) || isNonPositiveAmount(amount)) {
             ToastUtils.showCenterToast(this, "请输入提现金额");
         } else if (user == null) {
             loginSilence();
@@ -114,6 +114,14 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
             settingPassword = false;
             presenter.getVerifyOrig(bankCard.getBank_card(), bankCard.getCard_no(), user.getRealName(),
                     user.getMobilePhone(), amount);
+        }
+    }
+
+    private static boolean isNonPositiveAmount(String value) {
+        try {
+            return Double.parseDouble(value) <= 0;
+        } catch (NumberFormatException e) {
+            return true;
         }
     }
 
