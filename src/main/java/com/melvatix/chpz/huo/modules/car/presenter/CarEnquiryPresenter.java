@@ -104,6 +104,7 @@ abstract class CarEnquiryPresenter extends CarListPresenter {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        ToastUtils.show(mActivity, throwable.getMessage());
                     }
                 });
     }
