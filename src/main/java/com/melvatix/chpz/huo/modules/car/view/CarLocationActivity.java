@@ -71,6 +71,24 @@ public class CarLocationActivity extends BaseActivity<CarActivityLocationBinding
         mBaiduMap = mMapView.getMap();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
     private void initData() {
         if (!TextUtils.isEmpty(requirementMatchId)) {
             new CarDetailPresenter(this).getCarDetailByRequirementMatchId(requirementMatchId);
