@@ -124,6 +124,8 @@ public class FreeCarActivity extends BaseActivity<ActivityFreeCarBinding> implem
                 // trigger the search.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_NONE) {
                     IMEUtil.hideSoftKeyboard(mRootView);
+                    current_do = 0;
+                    page = 1;
                     carNumber = getBinding().freeCarSearch.getText().toString().trim();
                     initData();
                     return true;
@@ -228,6 +230,9 @@ public class FreeCarActivity extends BaseActivity<ActivityFreeCarBinding> implem
             },
             thread = EventThread.MAIN_THREAD)
     public void getFreeCarListError(Boolean isError) {
+        if (current_do == 1 && page > 1) {
+            page--;
+        }
         swipeToLoadLayout.setRefreshing(false);
         swipeToLoadLayout.setLoadingMore(false);
     }
@@ -319,8 +324,10 @@ public class FreeCarActivity extends BaseActivity<ActivityFreeCarBinding> implem
                 }
             }
         } else {
-            // In enquiry mode the list is reloaded from the current page so the rows show the
+            // In enquiry mode the list is reloaded from the first page so the rows show the
             // server's enquiry state.
+            current_do = 0;
+            page = 1;
             initData();
             ToastUtils.showCenterToast(this, "询价成功");
         }
@@ -350,6 +357,8 @@ public class FreeCarActivity extends BaseActivity<ActivityFreeCarBinding> implem
     public void requestEnquirySuccess(Boolean isSucc) {
         // Reloads the list so rows show the new enquiry state, without the progress dialog.
         isLoadingShow = false;
+        current_do = 0;
+        page = 1;
         initData();
     }
 
