@@ -175,7 +175,8 @@ public class UsedCarActivity extends BaseActivity<ActivityUsedCarBinding> implem
     }
 
     /**
-     * On error the list is left as it was; only the swipe indicators are stopped.
+     * On error the list is left as it was, the swipe indicators are stopped and a failed
+     * load-more gives its page back.
      */
     @Subscribe(
             tags = {
@@ -184,6 +185,9 @@ public class UsedCarActivity extends BaseActivity<ActivityUsedCarBinding> implem
             thread = EventThread.MAIN_THREAD
     )
     public void getUsedCarListError(Boolean flag) {
+        if (current_do == 1 && page > 1) {
+            page--;
+        }
         swipeToLoadLayout.setRefreshing(false);
         swipeToLoadLayout.setLoadingMore(false);
     }
@@ -202,8 +206,7 @@ public class UsedCarActivity extends BaseActivity<ActivityUsedCarBinding> implem
     public void onLoadMore() {
         isLoadingShow = false;
         current_do = 1;
-        // The page advances before the request, so a failed load-more still leaves the counter one
-        // page ahead.
+        // The page advances before the request; a failed load-more steps it back.
         page++;
         initData();
     }
@@ -282,7 +285,9 @@ public class UsedCarActivity extends BaseActivity<ActivityUsedCarBinding> implem
                 }
             }
         } else {
-            // Reloads the current page so enquiry flags come from the server.
+            // Reloads from the first page so enquiry flags come from the server.
+            current_do = 0;
+            page = 1;
             initData();
             ToastUtils.showCenterToast(this, "询价成功");
         }
@@ -333,6 +338,8 @@ public class UsedCarActivity extends BaseActivity<ActivityUsedCarBinding> implem
     )
     public void requestEnquirySuccess(Boolean aBoolean) {
         isLoadingShow = false;
+        current_do = 0;
+        page = 1;
         initData();
     }
 
