@@ -397,20 +397,23 @@ public class CargoPresenter {
     /**
      * Each path is decoded, re-encoded as JPEG at the quality set by quality (60), and added as a
      * form part named "img". All parts go in one multipart POST to the base URL plus
-     * UPLOAD_CARGO_PICTURE_URL. An empty list still sends a request with an empty form. The result
-     * arrives only through the "UPLOAD_FILE_SUCCESS" bus event.
+     * UPLOAD_CARGO_PICTURE_URL. When no image decodes, no request is sent and "" is posted as for a
+     * failed upload. The result arrives only through the "UPLOAD_FILE_SUCCESS" bus event.
      */
     public void uploadCargoPicture(ArrayList<String> mImgUrls) {
         OkHttpClient client = new OkHttpClient();
 
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        boolean added = false;
         for (int i = 0; i < mImgUrls.size(); i++) {
             File file = new File(mImgUrls.get(i));
             if (file != null) {
-                // decodeFile returns null for a path that is missing or not a decodable image. The
-                // compress call on the next line then throws, which aborts the whole upload before
-                // any request is sent.
+                // decodeFile returns null for a path that is missing or not a decodable image. Such
+                // a path is skipped, and the remaining images are still added to the form.
                 bitmap = BitmapFactory.decodeFile(mImgUrls.get(i));
+                if (bitmap == null) {
+                    continue;
+                }
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // The fields bitmap and bytes are overwritten on every pass. After the loop they
                 // hold only the last image, and each part keeps its own reference to its own
@@ -419,7 +422,13 @@ public class CargoPresenter {
                 bytes = baos.toByteArray();
                 // MediaType.parse() 里面是上传的文件类型。
                 builder.addFormDataPart("img", file.getName(), RequestBody.create(MediaType.parse("image/png"), bytes));
+                added = true;
             }
+        }
+        // OkHttp refuses a multipart body without parts.
+        if (!added) {
+            RxBus.get().post("UPLOAD_FILE_SUCCESS", "");
+            return;
         }
         MultipartBody requestBody = builder.build();
         //构建请求
