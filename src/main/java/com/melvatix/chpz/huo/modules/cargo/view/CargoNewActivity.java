@@ -501,7 +501,8 @@ public class CargoNewActivity extends BaseActivity<CargoActivityNewBinding> impl
             public void afterTextChanged(Editable editable) {
                 String temp = editable.toString();
                 if (isJiu) {
-                    editable.delete(old.length(), 12);
+                    int end = Math.min(12, editable.length());
+                    editable.delete(Math.min(old.length(), end), end);
                 } else {
                     index = temp.indexOf(".");
                     if (index <= 0) {
@@ -584,7 +585,7 @@ public class CargoNewActivity extends BaseActivity<CargoActivityNewBinding> impl
                         }
                         if (TextUtils.isEmpty(mViewModel.getCargoWeight()) && TextUtils.isEmpty(mViewModel.getCargoArea()) && TextUtils.isEmpty(mViewModel.getCargoCount())) {
                             ToastUtils.showCenterToast(this, "货物规格不能为空");
-                        } else if (getBinding().spCargoType.getSelectedItem().toString().trim().equals("请选择")) {
+                        } else if (getBinding().spCargoType.getSelectedItem() == null || getBinding().spCargoType.getSelectedItem().toString().trim().equals("请选择")) {
                             ToastUtils.showCenterToast(this, "请选择货物类型");
                         } else {
                             if (!getBinding().switchTax.isChecked()) {
@@ -615,9 +616,9 @@ public class CargoNewActivity extends BaseActivity<CargoActivityNewBinding> impl
                                         return;
                                     }
                                 }
-                                String spTransportType = getBinding().spTransportType.getSelectedItem().toString().trim();
+                                String spTransportType = getBinding().spTransportType.getSelectedItem() == null ? "" : getBinding().spTransportType.getSelectedItem().toString().trim();
                                 String spCarLengthType = "";
-                                if (!TextUtils.isEmpty(getBinding().spCarLengthType.getSelectedItem().toString().trim()) && !TextUtils.equals(getBinding().spCarLengthType.getSelectedItem().toString().trim(), "选择车长")) {
+                                if (getBinding().spCarLengthType.getSelectedItem() != null && !TextUtils.isEmpty(getBinding().spCarLengthType.getSelectedItem().toString().trim()) && !TextUtils.equals(getBinding().spCarLengthType.getSelectedItem().toString().trim(), "选择车长")) {
                                     spCarLengthType = getBinding().spCarLengthType.getSelectedItem().toString().trim();
                                 }
                                 goods_photos = "";
@@ -1268,6 +1269,9 @@ public class CargoNewActivity extends BaseActivity<CargoActivityNewBinding> impl
                                 isUrlZiyunCode = true;
                                 isUrlZiyunCodeParams = false;
                             }
+                        } else {
+                            isUrlZiyunCodeParams = false;
+                            isUrlZiyunCode = false;
                         }
                         String newContent;
                         if (isUrlZiyunCodeParams) {
@@ -1687,6 +1691,9 @@ public class CargoNewActivity extends BaseActivity<CargoActivityNewBinding> impl
                             isUrlZiyunCode = true;
                             isUrlZiyunCodeParams = false;
                         }
+                    } else {
+                        isUrlZiyunCodeParams = false;
+                        isUrlZiyunCode = false;
                     }
                     String newContent;
                     if (isUrlZiyunCodeParams) {
