@@ -115,6 +115,11 @@ public class CascadingAddressActivity extends BaseActivity<CascadingAddressLayou
                 provinceCode = selectProviceId;
                 cityCode = selectCityId;
                 countryCode = selectCountryId;
+                if (selectProviceId == null || selectCityId == null || selectCountryId == null) {
+                    provinceStr = null;
+                    cityStr = null;
+                    countryStr = null;
+                }
                 Log.d("yyt", "selectPosition:" + selectPosition);
                 Log.d("yyt", "selectId:" + selectId);
             }
