@@ -103,6 +103,8 @@ public class RequirementHistoryActivity extends BaseActivity<ActivityRequirement
             // Only a refresh clears the list; load-more appends. An empty refresh result posts no
             // event, so the old rows stay.
             originList.clear();
+        } else {
+            page++;
         }
         for (CarRequirementList carRequirement : carRequirementLists) {
             RequirementHistoryViewModel model = new RequirementHistoryViewModel();
@@ -165,10 +167,9 @@ public class RequirementHistoryActivity extends BaseActivity<ActivityRequirement
     @Override
     public void onLoadMore() {
         current_do = 1;
-        // The page advances even if the request fails or returns nothing, so the next load-more
-        // asks for the page after it.
-        page++;
-        presenter.searchRequirementHistory(page, limit, swipeToLoadLayout);
+        // The page advances only when the requested page arrives, so a failed load-more asks for
+        // the same page again.
+        presenter.searchRequirementHistory(page + 1, limit, swipeToLoadLayout);
     }
 
     @Subscribe(
