@@ -72,7 +72,8 @@ public class ChatPresenter {
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-
+                                Log.d("devA","doUpLoder-error:"+throwable.getMessage());
+                                ToastUtils.showShort(mActivity, "文件上传失败，请稍后重试！");
                             }
                         });
     }
