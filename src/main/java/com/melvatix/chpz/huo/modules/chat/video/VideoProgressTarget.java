@@ -40,6 +40,13 @@ public class VideoProgressTarget extends SimpleTarget<File> {
     }
 
     @Override
+    public void onLoadCleared(Drawable placeholder) {
+        if (mModel != null) {
+            VideoListGlideModule.forget(mModel);
+        }
+    }
+
+    @Override
     public void onResourceReady(File resource, GlideAnimation<? super File> glideAnimation) {
         mProgressBar.setProgress(100);
         done();
