@@ -222,14 +222,14 @@ public class ContactFragment extends BaseFragment<ContactFragmentBinding> implem
                 avatarTable.userId = contacts.getContacts_id();
                 avatarTable.userAvatar = contacts.getContacts_image();
                 // When no avatar is cached for this user, a new row is saved and the cache is set.
-                // When the cached url equals the converted incoming image, the row is updated
-                // instead. Any other cached value is left alone.
+                // When the cached url differs from the converted incoming image, the row is updated
+                // instead. A cached value that already matches is left alone.
                 if(TextUtils.isEmpty(url))
                 {
                     avatarTable.save();
                     AvatarUtils.getInstance().setAvatar(contacts.getContacts_id(), contacts.getContacts_image());
                 }
-                else if (TextUtils.equals(url, PropertyUtil.converUrl(contacts.getContacts_image())))
+                else if (!TextUtils.equals(url, PropertyUtil.converUrl(contacts.getContacts_image())))
                 {
                     avatarTable.update();
                     AvatarUtils.getInstance().setAvatar(contacts.getContacts_id(), contacts.getContacts_image());
