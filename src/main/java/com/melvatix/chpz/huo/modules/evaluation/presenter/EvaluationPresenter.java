@@ -34,10 +34,13 @@ public class EvaluationPresenter {
      * constructor's layout.
      */
     public void searchOrderInfoComment(int page, int limit, SwipeToLoadLayout swipeToLoadLayout) {
-        // Without a connection no request is made, so the load-more spinner must be stopped here
-        // or it would keep spinning.
+        // Without a connection no request is made, so the refresh and load-more spinners must be
+        // stopped here or they would keep spinning.
         if (!NetUtil.isHaveNetConnected(BaseApplication.getInstance())) {
             ToastUtils.showShort(mActivity, "网络连接异常，请稍后重试！");
+            if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing()) {
+                swipeToLoadLayout.setRefreshing(false);
+            }
             if (swipeToLoadLayout != null && swipeToLoadLayout.isLoadingMore()) {
                 swipeToLoadLayout.setLoadingMore(false);
             }
