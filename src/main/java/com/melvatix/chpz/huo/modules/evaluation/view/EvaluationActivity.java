@@ -45,6 +45,10 @@ public class EvaluationActivity extends BaseActivity<EvaluationActivityBinding> 
      * One-based page index; page 1 replaces the list, later pages append to it.
      */
     private int page = 1;
+    /**
+     * Page index of the latest request; it becomes the current page once that page returns data.
+     */
+    private int requestedPage = 1;
 
     /**
      * 启动Activity
@@ -94,6 +98,7 @@ public class EvaluationActivity extends BaseActivity<EvaluationActivityBinding> 
     }
 
     private void initData() {
+        requestedPage = page;
         mPresenter.searchOrderInfoComment(page, 20, swipeToLoadLayout);
     }
 
@@ -104,6 +109,7 @@ public class EvaluationActivity extends BaseActivity<EvaluationActivityBinding> 
         if (arrayList != null && arrayList.size() > 0) {
             // Only the first page clears old rows, so refreshing replaces data while load-more
             // appends.
+            page = requestedPage;
             if (page == 1) {
                 originList.clear();
             }
@@ -170,16 +176,16 @@ public class EvaluationActivity extends BaseActivity<EvaluationActivityBinding> 
 
     @Override
     public void onLoadMore() {
-        // Page is advanced before the request and is not rolled back if the request fails or
-        // returns nothing.
-        page++;
-        mPresenter.searchOrderInfoComment(page, 20, swipeToLoadLayout);
+        // Page is advanced only when the requested page returns data.
+        requestedPage = page + 1;
+        mPresenter.searchOrderInfoComment(requestedPage, 20, swipeToLoadLayout);
     }
 
     @Override
     public void onRefresh() {
         // Resetting to page 1 makes the next result clear the existing rows.
         page = 1;
+        requestedPage = page;
         mPresenter.searchOrderInfoComment(page, 20, swipeToLoadLayout);
     }
 }
