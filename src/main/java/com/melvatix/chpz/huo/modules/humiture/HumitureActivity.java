@@ -333,7 +333,9 @@ public class HumitureActivity extends BaseActivity<ActExpressinfoChartBinding> {
         mini = (int) (min - 10);//最小值取温湿度最小值减10
 
         //显示当前时间
-        currentTime.setText(labels.get(0));
+        if (!labels.isEmpty()) {
+            currentTime.setText(labels.get(0));
+        }
 
         // These three calls must run in this order. The axis labels and points must be filled
         // before initLineChart reads them, and toggleLabelForSelected is what calls initLineChart.
