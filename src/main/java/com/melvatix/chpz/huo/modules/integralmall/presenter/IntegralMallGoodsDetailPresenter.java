@@ -51,6 +51,7 @@ public class IntegralMallGoodsDetailPresenter {
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
+                            ToastUtils.showShort(mActivity, "获取商品详情失败，请稍后重试！");
                         }
                     });
         }
