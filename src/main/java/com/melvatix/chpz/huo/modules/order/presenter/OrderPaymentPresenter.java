@@ -133,7 +133,7 @@ public class OrderPaymentPresenter extends BasePresenter {
         request(UserServiceProxy.create().setWithdrawPassword(userId), null, new Action1<ApiResponse>() {
             @Override
             public void call(ApiResponse apiResponse) {
-                if (UserManager.getInstance().getUser() != null) {
+                if (apiResponse.getCode() == 0 && UserManager.getInstance().getUser() != null) {
                     UserManager.getInstance().getUser().setIs_set_txpasswd(true);
                 }
             }
