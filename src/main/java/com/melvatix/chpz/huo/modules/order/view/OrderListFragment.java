@@ -195,6 +195,8 @@ public class OrderListFragment extends BaseFragment<OrderFragmentListBinding>
 
     private int page = 1;
 
+    private int loadedPage = 0;
+
     //当前操作 0(刷新)  1(加载)
     private int current_do = 0;
 
@@ -217,6 +219,7 @@ public class OrderListFragment extends BaseFragment<OrderFragmentListBinding>
         if (current_do == 0) {
             originList.clear();
         }
+        loadedPage = page;
         // A null list passes the emptiness check above but throws here, so getDataList expects a
         // non-null list.
         for (Order order : list) {
@@ -562,8 +565,8 @@ public class OrderListFragment extends BaseFragment<OrderFragmentListBinding>
     @Override
     public void onLoadMore() {
         current_do = 1;
-        // The page number is advanced before the request, whatever its result.
-        page += 1;
+        // Requests the page after the last one that arrived, so a failed page is asked for again.
+        page = loadedPage + 1;
 
         loadData();
     }
@@ -576,11 +579,10 @@ public class OrderListFragment extends BaseFragment<OrderFragmentListBinding>
             thread = EventThread.MAIN_THREAD
     )
     public void searchOrderByStartOffer(Boolean istrue) {
-        // Reloads after 500 ms and keeps the current page and the current_do mode. After a
-        // load-more, this reload fetches the current page again and appends it.
+        // Reloads the list from page 1 after 500 ms, replacing the current rows.
         getRootView().postDelayed(new Runnable() {
             @Override public void run() {
-                loadData();
+                onRefresh();
             }
         }, 500);
     }
