@@ -145,8 +145,8 @@ public class UnionPayExpressActivity extends BaseActivity<ActivityUnionPayExpres
     }
 
     public void onCaptchaClick(View view) {
-        // bankCard is used without a null check here, though initData allows it to be null.
-        if (!TextUtils.isEmpty(bankCard.getOpenId()) && !TextUtils.isEmpty(orderId)) {
+        // bankCard may be null here, as initData allows it.
+        if (bankCard != null && !TextUtils.isEmpty(bankCard.getOpenId()) && !TextUtils.isEmpty(orderId)) {
             presenter.getUnionPaySmsNew(bankCard.getOpenId(),orderId,bankCard.getBank_card());
         }
     }
