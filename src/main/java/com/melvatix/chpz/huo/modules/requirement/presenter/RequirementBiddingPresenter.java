@@ -293,7 +293,7 @@ public class RequirementBiddingPresenter {
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
-                // Same routing as acceptOffer, but failures here are ignored without a toast.
+                // Same routing as acceptOffer.
                 if (aBoolean == true) {
                     switch (fromWhere) {
                         case FROM_REQUIREMENTBIDDING_ACTIVITY:
@@ -309,7 +309,7 @@ public class RequirementBiddingPresenter {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-
+                ToastUtils.showCenterToast(mActivity, throwable.getMessage());
             }
         });
     }
@@ -351,7 +351,7 @@ public class RequirementBiddingPresenter {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-
+                ToastUtils.showCenterToast(mActivity, throwable.getMessage());
             }
         });
     }
