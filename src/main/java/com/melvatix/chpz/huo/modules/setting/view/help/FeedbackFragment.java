@@ -75,6 +75,7 @@ public class FeedbackFragment extends BaseFragment<FeedBackFragmentBinding> {
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
+                            ToastUtils.showShort(mActivity, "提交失败，请稍后重试！");
 
                         }
                     });
