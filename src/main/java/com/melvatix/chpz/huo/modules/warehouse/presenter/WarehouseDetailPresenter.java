@@ -60,6 +60,11 @@ public class WarehouseDetailPresenter {
                             // this call, because it is used here with no null check.
                             mListener.searchSuccess(warehouse);
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            Log.e("yang", "selectwarehouseByid error", throwable);
+                        }
                     });
         }
     }
@@ -97,6 +102,11 @@ public class WarehouseDetailPresenter {
                                     break;
 
                             }
+                        }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            Log.e("yang", "initiateEnquiry error", throwable);
                         }
                     });
         }
