@@ -69,6 +69,11 @@ public class WarehouseHallPresenter {
                                     break;
                             }
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            ToastUtils.showShort(mActivity, "网络连接异常，请稍后重试！");
+                        }
                     });
         }
     }
