@@ -76,13 +76,15 @@ public class WarehouseDetailActivity extends BaseActivity<WarehouseActivityDetai
         mPresenter.setOnSearchMyEnquiryListener(new WarehouseDetailPresenter.OnSearchMyWareHouseListener() {
             @Override
             public void searchSuccess(WarehouseRequirement warehouseRequirement) {
-                Log.e("yuyuuyu12121",warehouseRequirement.getWarehouse_original_url());
+                Log.e("yuyuuyu12121",String.valueOf(warehouseRequirement.getWarehouse_original_url()));
                 viewModel.setDriverAvatarUrl(warehouseRequirement.getWarehouse_original_url());
                 viewModel.setDriverName(warehouseRequirement.getRealName());
                 viewModel.setDriverPhone(warehouseRequirement.getMobilePhone());
-                // parseFloat throws on a null or non-numeric score, which aborts the rest of this
-                // callback, including the userId assignment.
-                viewModel.setEvaluation(Float.parseFloat(warehouseRequirement.getEvaluateScore()));
+                // A missing score is skipped; parseFloat throws on a non-numeric score, which aborts
+                // the rest of this callback, including the userId assignment.
+                if (!TextUtils.isEmpty(warehouseRequirement.getEvaluateScore())) {
+                    viewModel.setEvaluation(Float.parseFloat(warehouseRequirement.getEvaluateScore()));
+                }
                 viewModel.setRecordCount(Integer.parseInt("12"));
                 viewModel.setFreightPlace(warehouseRequirement.getAddress());
                 viewModel.setStoragePlace(warehouseRequirement.getAddressDetail());
