@@ -140,9 +140,14 @@ public class WarehouseFindActivity extends BaseActivity<WarehouseActivityFindBin
 
             // Both checks run even after the first fails, so two toasts can appear.
             if (isSumbit) {
+                Object selectedType = getBinding().cargoType.getSelectedItem();
+                if (selectedType == null) {
+                    ToastUtils.show(this, "请选择货物类型。");
+                    return;
+                }
                 dialog.show(getSupportFragmentManager(), "");
                 // The selected spinner text is sent as is, so index 0 sends the "请选择" placeholder.
-                mPresenter.findWH_SaveCargo(mViewModel, fhrHwAddressCode, getBinding().cargoType.getSelectedItem().toString().trim());
+                mPresenter.findWH_SaveCargo(mViewModel, fhrHwAddressCode, selectedType.toString().trim());
             }
         }
 
