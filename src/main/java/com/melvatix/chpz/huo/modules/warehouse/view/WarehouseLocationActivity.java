@@ -146,17 +146,19 @@ public class WarehouseLocationActivity extends BaseActivity<WarehouseActivityLoc
     }
 
     private void initListener() {
-        // x is parsed as latitude and y as longitude, because LatLng takes latitude first. A null
-        // or non-numeric x or y throws here, so both extras are required, and the extra-less
-        // startActivity overload reaches this line with nulls.
-        currentLatLng = new LatLng(Double.parseDouble(x), Double.parseDouble(y));
+        // x is parsed as latitude and y as longitude, because LatLng takes latitude first. A
+        // non-numeric x or y throws here. When either extra is missing, as with the extra-less
+        // startActivity overload, the geocoding and centring are skipped.
+        if (!TextUtils.isEmpty(x) && !TextUtils.isEmpty(y)) {
+            currentLatLng = new LatLng(Double.parseDouble(x), Double.parseDouble(y));
 
-        // This must run after initView, which creates mSearch. The answer arrives later in
-        // onGetReverseGeoCodeResult.
-        mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(currentLatLng));
-        // 设置地图中心点以及缩放级别
-        MapStatusUpdate u = MapStatusUpdateFactory.newLatLngZoom(currentLatLng, 16);
-        mBaiduMap.setMapStatus(u);
+            // This must run after initView, which creates mSearch. The answer arrives later in
+            // onGetReverseGeoCodeResult.
+            mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(currentLatLng));
+            // 设置地图中心点以及缩放级别
+            MapStatusUpdate u = MapStatusUpdateFactory.newLatLngZoom(currentLatLng, 16);
+            mBaiduMap.setMapStatus(u);
+        }
         // 定位图标
         BitmapDescriptor mCurrentMarker = BitmapDescriptorFactory.fromResource(R.drawable.ic_location_map_icon);
         // FOLLOWING mode keeps the map tracking the device's own location layer. That layer was
