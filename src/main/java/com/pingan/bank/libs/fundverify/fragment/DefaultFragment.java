@@ -159,9 +159,9 @@ public class DefaultFragment extends BaseFragment {
     }
 
     /**
-     * Private, so instances come only from getInstance.
+     * Public and empty so the system can recreate the fragment; callers use getInstance.
      */
-    private DefaultFragment() {
+    public DefaultFragment() {
 
     }
 
@@ -372,7 +372,7 @@ public class DefaultFragment extends BaseFragment {
     }
 
     /**
-     * The only way to build an instance, since the constructor is private. Args pass straight to
+     * The intended way to build an instance. Args pass straight to
      * JniLib1558055079.cL.
      */
     public static DefaultFragment getInstance(Bundle args) {
