@@ -72,9 +72,10 @@ public class SetPwdFragment extends BaseFragment {
     private TextView title_text;
 
     /**
-     * Private so that getInstance is the only way to create this fragment.
+     * Public no-arg constructor so the system can recreate this fragment; use getInstance to
+     * create it with args.
      */
-    private SetPwdFragment() {
+    public SetPwdFragment() {
     }
 
     /**
