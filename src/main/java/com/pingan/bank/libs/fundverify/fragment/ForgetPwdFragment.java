@@ -63,9 +63,9 @@ public class ForgetPwdFragment extends BaseFragment {
     private boolean isContinue;
 
     /**
-     * Private so instances come only from getInstance.
+     * Public and empty so the system can recreate the fragment; callers use getInstance.
      */
-    private ForgetPwdFragment() {
+    public ForgetPwdFragment() {
 
     }
 

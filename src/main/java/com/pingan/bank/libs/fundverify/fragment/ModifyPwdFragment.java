@@ -157,9 +157,9 @@ public class ModifyPwdFragment extends BaseFragment {
     }
 
     /**
-     * Private, so instances come only from getInstance.
+     * Public and empty so the system can recreate the fragment; callers use getInstance.
      */
-    private ModifyPwdFragment() {
+    public ModifyPwdFragment() {
 
     }
 
