@@ -295,9 +295,9 @@ public class AssetAddCardPresenter {
                     @Override
                     public void call(ApiResponse apiResponse) {
                         Log.d("yyt", "setWithdrawPassword-apiResponse:" + apiResponse);
-                        // The local flag is set on any response, whatever its code, and only when
-                        // a user is currently loaded.
-                        if (null != UserManager.getInstance().getUser()) {
+                        // The local flag is set only on code 0, and only when a user is currently
+                        // loaded.
+                        if (apiResponse.getCode() == 0 && null != UserManager.getInstance().getUser()) {
                             UserManager.getInstance().getUser().setIs_set_txpasswd(true);
                         }
                     }

@@ -247,9 +247,8 @@ public class AssetAddCardPresenter2 {
                     @Override
                     public void call(ApiResponse apiResponse) {
                         Log.d("yyt", "setWithdrawPassword-apiResponse:" + apiResponse);
-                        // The flag is set on any response, whatever its code, and only when a user
-                        // is loaded.
-                        if (null != UserManager.getInstance().getUser()) {
+                        // The flag is set only on code 0, and only when a user is loaded.
+                        if (apiResponse.getCode() == 0 && null != UserManager.getInstance().getUser()) {
                             UserManager.getInstance().getUser().setIs_set_txpasswd(true);
                         }
                     }
