@@ -259,6 +259,13 @@ public class AssetAccountRechargePresenter {
                             // toast.
                             Log.d("yyt", "AssetAccountRechargePresenter-khPaymentPay-error:" + throwable.getMessage());
                         }
+                    }, new Action0() {
+                        @Override
+                        public void call() {
+                            if (listener != null) {
+                                listener.onFinished();
+                            }
+                        }
                     });
         }
     }
@@ -322,6 +329,13 @@ public class AssetAccountRechargePresenter {
                             // Reuses the khPaymentPay log tag, so log lines from both methods look
                             // the same.
                             Log.d("yyt", "AssetAccountRechargePresenter-khPaymentPay-error:" + throwable.getMessage());
+                        }
+                    }, new Action0() {
+                        @Override
+                        public void call() {
+                            if (listener != null) {
+                                listener.onFinished();
+                            }
                         }
                     });
         }

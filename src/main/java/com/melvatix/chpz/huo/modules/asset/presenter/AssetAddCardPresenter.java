@@ -276,6 +276,13 @@ public class AssetAddCardPresenter {
                             // The raw throwable message is shown to the user as it is.
                             ToastUtils.showCenterToast(mActivity, throwable.getMessage());
                         }
+                    }, new Action0() {
+                        @Override
+                        public void call() {
+                            if (listener != null) {
+                                listener.onFinished();
+                            }
+                        }
                     });
         }
     }

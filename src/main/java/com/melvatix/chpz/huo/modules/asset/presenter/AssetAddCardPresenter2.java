@@ -228,6 +228,13 @@ public class AssetAddCardPresenter2 {
                             // Errors only close the dialog and log, with no toast.
                             Log.d("yyt", "cardBindReAmount-error:" + throwable.getMessage());
                         }
+                    }, new Action0() {
+                        @Override
+                        public void call() {
+                            if (listener != null) {
+                                listener.onFinished();
+                            }
+                        }
                     });
         }
     }

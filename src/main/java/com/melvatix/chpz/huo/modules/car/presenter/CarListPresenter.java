@@ -66,6 +66,11 @@ abstract class CarListPresenter extends BasePresenter {
                             RxBus.get().post(errorTag, true);
                         }
                     }
+                }, new Action0() {
+                    @Override
+                    public void call() {
+                        listener.onFinished();
+                    }
                 });
     }
 }

@@ -341,6 +341,13 @@ public class UnionPayExpressPresenter {
                             Log.d("yyt", "UnionPayExpressPresenter-khUnionPaymentPay:" + throwable.getMessage());
                             ToastUtils.showCenterToast(mActivity, throwable.getMessage());
                         }
+                    }, new Action0() {
+                        @Override
+                        public void call() {
+                            if (listener != null) {
+                                listener.onFinished();
+                            }
+                        }
                     });
         }
     }
@@ -424,6 +431,13 @@ public class UnionPayExpressPresenter {
                             }
                             Log.d("yyt", "UnionPayExpressPresenter-khUnionPaymentPay:" + throwable.getMessage());
                             ToastUtils.showCenterToast(mActivity, throwable.getMessage());
+                        }
+                    }, new Action0() {
+                        @Override
+                        public void call() {
+                            if (listener != null) {
+                                listener.onFinished();
+                            }
                         }
                     });
         }
