@@ -153,6 +153,9 @@ public class WalletTest {
         assertEquals("添加银行卡成功", ShadowToast.getTextOfLatestToast());
         Orders.returnResult(app, withdraw, app.current());
         assertNotNull(AppDriver.withText(withdraw.getWindow().getDecorView(), "(0306)"));
+        ((EditText) withdraw.findViewById(R.id.withdraw_money)).setText(".");
+        Orders.click(app, withdraw.getWindow().getDecorView(), "确认提现");
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         ((EditText) withdraw.findViewById(R.id.withdraw_money)).setText("100");
         Orders.click(app, withdraw.getWindow().getDecorView(), "确认提现");
         assertEquals("银行插件无法启动", ShadowToast.getTextOfLatestToast());

@@ -215,6 +215,16 @@ public class CargoNewTest {
     }
 
     @Test
+    public void aPlainCodeScannedAfterALinkWithAQueryIsAddedWhole() {
+        CargoNewActivity form = openForm("13822000009");
+        form.sendBroadcast(new Intent("com.jl.scannCode").putExtra("scannData", "https://trace.tracehost.example/qr/trace/6901234567891?from=box"));
+        form.sendBroadcast(new Intent("com.jl.scannCode").putExtra("scannData", "TR6901234567892"));
+        app.settle();
+        assertNotNull(AppDriver.withText(form.getWindow().getDecorView(), "6901234567891"));
+        assertNotNull(AppDriver.withText(form.getWindow().getDecorView(), "TR6901234567892"));
+    }
+
+    @Test
     public void aPastRequirementRefillsTheForm() {
         CargoNewActivity form = openForm("13822000005");
         CargoSteps.publish("广东省/广州市/天河区", "上海市/市辖区/黄浦区");
