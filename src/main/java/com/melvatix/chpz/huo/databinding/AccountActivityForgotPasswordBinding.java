@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 
 public class AccountActivityForgotPasswordBinding extends android.databinding.ViewDataBinding  {
@@ -209,7 +210,7 @@ public class AccountActivityForgotPasswordBinding extends android.databinding.Vi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     @Nullable
@@ -228,7 +229,7 @@ public class AccountActivityForgotPasswordBinding extends android.databinding.Vi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.account.view.LoginActivity;
 import com.melvatix.chpz.huo.modules.account.viewmodel.LoginViewModel;
@@ -217,7 +218,7 @@ public class AccountActivityLoginBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public LoginActivity getContext() {
@@ -232,7 +233,7 @@ public class AccountActivityLoginBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public LoginViewModel getViewModel() {

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.account.view.PerfectProfileActivity;
 
@@ -196,7 +197,7 @@ public class AccountActivityPerfectProfileBinding extends ViewDataBinding implem
             // reread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.account.viewmodel.PerfectProfileViewModel getVm() {
@@ -211,7 +212,7 @@ public class AccountActivityPerfectProfileBinding extends ViewDataBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.account.view.PerfectProfileActivity getActivity() {

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lzy.imagepicker.view.SuperCheckBox;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.account.view.RegisterActivity;
 import com.melvatix.chpz.huo.modules.account.viewmodel.RegisterViewModel;
@@ -282,7 +283,7 @@ public class AccountActivityRegisterBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         // 84 is the same id that setVariable uses for context.
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public RegisterActivity getContext() {
@@ -296,7 +297,7 @@ public class AccountActivityRegisterBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public RegisterViewModel getViewModel() {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.melvatix.chpz.core.bindingadapters.FrescoBindingAdapter;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.car.view.DriverCardActivity;
 import com.melvatix.chpz.huo.modules.car.viewmodel.DriverCardViewModel;
@@ -139,7 +140,7 @@ public class ActivityDriverCardBinding extends ViewDataBinding implements androi
             // so every vm value is re-read.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public DriverCardViewModel getVm() {
@@ -155,7 +156,7 @@ public class ActivityDriverCardBinding extends ViewDataBinding implements androi
             // reads nothing from the view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public DriverCardActivity getActivity() {

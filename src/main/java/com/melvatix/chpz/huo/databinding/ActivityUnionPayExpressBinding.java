@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.asset.viewmodel.RechargeViewModel;
 import com.melvatix.chpz.huo.modules.order.view.UnionPayExpressActivity;
@@ -180,7 +181,7 @@ public class ActivityUnionPayExpressBinding extends ViewDataBinding {
             // Bit 2 covers the activity alone. Only the listener mask 0x22 tests it.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public UnionPayExpressActivity getActivity() {
@@ -194,7 +195,7 @@ public class ActivityUnionPayExpressBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public RechargeViewModel getViewModel() {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.melvatix.chpz.core.bindingadapters.FrescoBindingAdapter;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.car.view.VehicleDetailActivity;
 import com.melvatix.chpz.huo.modules.car.viewmodel.VehicleDetailViewModel;
@@ -185,7 +186,7 @@ public class ActivityVehicleDetailBinding extends ViewDataBinding {
             // Bit 0x1 is in every vm mask, so a new vm refreshes every view that shows vm data.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public VehicleDetailViewModel getVm() {
@@ -198,7 +199,7 @@ public class ActivityVehicleDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public VehicleDetailActivity getActivity() {

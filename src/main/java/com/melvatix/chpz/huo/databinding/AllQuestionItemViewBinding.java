@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.modules.setting.view.help.AllQuestionFragment;
 import com.melvatix.chpz.huo.modules.setting.viewmodel.AllQuestionViewModel;
 
@@ -103,7 +104,7 @@ public class AllQuestionItemViewBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable
@@ -120,7 +121,7 @@ public class AllQuestionItemViewBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Nullable

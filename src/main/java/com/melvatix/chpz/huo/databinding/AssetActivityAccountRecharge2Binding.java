@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.asset.view.AssetAccountRechargeActivity2;
 import com.melvatix.chpz.huo.modules.asset.viewmodel.RechargeViewModel;
@@ -148,7 +149,7 @@ public class AssetActivityAccountRecharge2Binding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Nullable
@@ -163,7 +164,7 @@ public class AssetActivityAccountRecharge2Binding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

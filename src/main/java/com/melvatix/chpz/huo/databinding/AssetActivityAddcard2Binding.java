@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.asset.view.withdraw.AssetAddCardActivity2;
 
@@ -120,7 +121,7 @@ public class AssetActivityAddcard2Binding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
         // Notifies observers of property 2 before the rebind is scheduled.
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.asset.view.withdraw.AssetAddCardActivity;
 import com.melvatix.chpz.huo.modules.asset.viewmodel.AssetAddBankViewHolder;
@@ -126,7 +127,7 @@ public class AssetActivityAddcardBinding extends ViewDataBinding {
             // never re-reads the view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class AssetActivityAddcardBinding extends ViewDataBinding {
             // captcha text, colour and enabled state together.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

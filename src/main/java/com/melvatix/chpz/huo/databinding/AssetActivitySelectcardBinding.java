@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.melvatix.chpz.core.widget.refresh.RefreshHeaderView;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.asset.view.withdraw.AssetSelectCardActivity;
 
@@ -114,7 +115,7 @@ public class AssetActivitySelectcardBinding extends ViewDataBinding {
             // Flag 0 (0x1) triggers re-reading both handlers from the new activity.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

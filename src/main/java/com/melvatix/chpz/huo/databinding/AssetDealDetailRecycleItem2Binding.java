@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.asset.viewmodel.AssetDealDetailViewModel;
 
@@ -93,7 +94,7 @@ public class AssetDealDetailRecycleItem2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(354);
+        this.notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.asset.viewmodel.AssetDealDetailViewModel;
 
@@ -123,7 +124,7 @@ public class AssetDealDetailRecycleItemBinding extends ViewDataBinding {
             // refreshes all six views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable

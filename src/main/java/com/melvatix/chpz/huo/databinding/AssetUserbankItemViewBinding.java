@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.melvatix.chpz.api.model.BankCard;
 import com.melvatix.chpz.core.bindingadapters.FrescoBindingAdapter;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 
 /**
@@ -86,7 +87,7 @@ public class AssetUserbankItemViewBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.baidu.mapapi.map.MapView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.melvatix.chpz.core.bindingadapters.FrescoBindingAdapter;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.car.view.CarLocationActivity;
 import com.melvatix.chpz.huo.modules.car.viewmodel.CarLocationViewModel;
@@ -124,7 +125,7 @@ public class CarActivityLocationBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public CarLocationViewModel getVm() {
@@ -139,7 +140,7 @@ public class CarActivityLocationBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public CarLocationActivity getContext() {

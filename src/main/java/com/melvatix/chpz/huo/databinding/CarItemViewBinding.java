@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Binds one car row to a CarHallViewModel and sends clicks to the CarHallActivity. Each bit of
@@ -146,7 +147,7 @@ public class CarItemViewBinding extends ViewDataBinding implements android.datab
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable
@@ -161,7 +162,7 @@ public class CarItemViewBinding extends ViewDataBinding implements android.datab
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Nullable

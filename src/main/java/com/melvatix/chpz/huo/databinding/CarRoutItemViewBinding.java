@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Binds one route row to a CarRoutViewModel and its list position; clicks go to the
@@ -103,7 +104,7 @@ public class CarRoutItemViewBinding extends ViewDataBinding implements android.d
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable
@@ -115,7 +116,7 @@ public class CarRoutItemViewBinding extends ViewDataBinding implements android.d
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Nullable
@@ -131,7 +132,7 @@ public class CarRoutItemViewBinding extends ViewDataBinding implements android.d
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public int getPosition() {

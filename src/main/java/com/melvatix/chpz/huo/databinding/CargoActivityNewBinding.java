@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 
 /**
@@ -743,7 +744,7 @@ public class CargoActivityNewBinding extends android.databinding.ViewDataBinding
             // every text field is reread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.cargo.viewmodel.CargoViewModel getVm() {
@@ -758,7 +759,7 @@ public class CargoActivityNewBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.cargo.view.CargoNewActivity getContext() {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.melvatix.chpz.core.bindingadapters.FrescoBindingAdapter;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.chat.view.ChatActivity;
 import com.melvatix.chpz.huo.modules.chat.viewmodel.ChatViewModel;
@@ -114,7 +115,7 @@ public class ChatItemReceiveBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(354);
+        this.notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

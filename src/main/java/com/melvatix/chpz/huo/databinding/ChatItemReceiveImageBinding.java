@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 
 /**
@@ -104,7 +105,7 @@ public class ChatItemReceiveImageBinding extends ViewDataBinding implements andr
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ChatItemReceiveImageBinding extends ViewDataBinding implements andr
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 
 /**
@@ -111,7 +112,7 @@ public class ChatItemReceiveVideoBinding extends ViewDataBinding implements andr
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ChatItemReceiveVideoBinding extends ViewDataBinding implements andr
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

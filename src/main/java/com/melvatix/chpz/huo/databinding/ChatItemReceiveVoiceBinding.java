@@ -13,6 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.melvatix.chpz.core.bindingadapters.FrescoBindingAdapter;
 import com.melvatix.chpz.core.bindingadapters.VoiceBindAdapter;
 import com.melvatix.chpz.core.widget.chat.SoundButton;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.chat.view.ChatActivity;
 import com.melvatix.chpz.huo.modules.chat.viewmodel.ChatViewModel;
@@ -111,7 +112,7 @@ public class ChatItemReceiveVoiceBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

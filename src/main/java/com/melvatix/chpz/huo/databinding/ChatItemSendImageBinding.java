@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.github.piasy.fresco.draweeview.shaped.ShapedDraweeView;
 import com.melvatix.chpz.core.bindingadapters.FrescoBindingAdapter;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.chat.view.ChatActivity;
 import com.melvatix.chpz.huo.modules.chat.viewmodel.ChatViewModel;
@@ -124,7 +125,7 @@ public class ChatItemSendImageBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public ChatViewModel getVm() {
@@ -135,7 +136,7 @@ public class ChatItemSendImageBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public ChatActivity getActivity() {

@@ -17,6 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.melvatix.chpz.core.bindingadapters.FrescoBindingAdapter;
 import com.melvatix.chpz.core.widget.chat.TextureVideoView;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.chat.view.ChatActivity;
 import com.melvatix.chpz.huo.modules.chat.viewmodel.ChatViewModel;
@@ -133,7 +134,7 @@ public class ChatItemSendVideoBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public ChatViewModel getVm() {
@@ -144,7 +145,7 @@ public class ChatItemSendVideoBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public ChatActivity getActivity() {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 
 /**
@@ -107,7 +108,7 @@ public class ChatItemSendVoiceBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.chat.viewmodel.ChatViewModel getVm() {

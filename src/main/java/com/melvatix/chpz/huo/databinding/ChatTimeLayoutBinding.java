@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Binding for the chat time header: a container whose visibility is decided by
@@ -74,7 +75,7 @@ public class ChatTimeLayoutBinding extends android.databinding.ViewDataBinding  
         }
         // 354 is the id this class also accepts for vm in setVariable. Observers of this binding
         // are told that the variable was replaced.
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.chat.viewmodel.ChatViewModel getVm() {

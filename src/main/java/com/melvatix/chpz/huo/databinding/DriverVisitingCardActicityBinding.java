@@ -3,6 +3,7 @@ package com.melvatix.chpz.huo.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.visitingcard.view.DriverVisitingCardActivity;
 import com.melvatix.chpz.huo.modules.visitingcard.viewmodel.VisitingCardViewModel;
@@ -149,7 +150,7 @@ public class DriverVisitingCardActicityBinding extends ViewDataBinding  {
             // 0x1, so all vm-driven views refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public VisitingCardViewModel getVm() {
@@ -162,7 +163,7 @@ public class DriverVisitingCardActicityBinding extends ViewDataBinding  {
             // changes inside it never mark the binding dirty.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public DriverVisitingCardActivity getActivity() {

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.evaluation.view.EvaluationActivity;
 import com.melvatix.chpz.huo.modules.evaluation.viewmodel.EvaluationViewModel;
@@ -101,7 +102,7 @@ public class EvaluationItemViewBinding extends ViewDataBinding implements androi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class EvaluationItemViewBinding extends ViewDataBinding implements androi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.car.view.FreeCarActivity;
 import com.melvatix.chpz.huo.modules.car.viewmodel.RecommendCarViewModel;
@@ -197,7 +198,7 @@ public class FreeCarItemViewBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public RecommendCarViewModel getVm() {
@@ -208,7 +209,7 @@ public class FreeCarItemViewBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public FreeCarActivity getActivity() {
@@ -219,7 +220,7 @@ public class FreeCarItemViewBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public int getPosition() {

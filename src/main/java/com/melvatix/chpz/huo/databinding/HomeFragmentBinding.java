@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.melvatix.chpz.core.widget.refresh.LoadMoreFooterView;
 import com.melvatix.chpz.core.widget.refresh.RefreshHeaderView;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.home.view.HomeFragment;
 import com.melvatix.chpz.huo.modules.integralmall.widgets.CustomScrollView;
@@ -164,7 +165,7 @@ public class HomeFragmentBinding extends ViewDataBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public HomeFragment getFragment() {

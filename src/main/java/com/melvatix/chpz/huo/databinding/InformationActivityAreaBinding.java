@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.information.view.InformationAreaActivity;
 import com.melvatix.chpz.huo.modules.information.viewmodel.InformationAreaItemViewModel;
@@ -113,7 +114,7 @@ public class InformationActivityAreaBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public InformationAreaActivity getActivity() {
@@ -127,7 +128,7 @@ public class InformationActivityAreaBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public InformationAreaItemViewModel getViewModel() {

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Binds one integralmall_item_view row. It shows the view model's picture, name, description and
@@ -109,7 +110,7 @@ public class IntegralmallItemViewBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable
@@ -122,7 +123,7 @@ public class IntegralmallItemViewBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Nullable
@@ -137,7 +138,7 @@ public class IntegralmallItemViewBinding extends ViewDataBinding implements andr
             // are read only when a click arrives, so changing them repaints nothing.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public int getPosition() {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.integralmall.view.IntegralMallExchangeSuccessActivity;
 import com.melvatix.chpz.huo.modules.integralmall.viewmodel.ExchangeSuccessViewModel;
@@ -150,7 +151,7 @@ public class MallActivityExchangeSuccessBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public ExchangeSuccessViewModel getVm() {
@@ -161,7 +162,7 @@ public class MallActivityExchangeSuccessBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public IntegralMallExchangeSuccessActivity getActivity() {

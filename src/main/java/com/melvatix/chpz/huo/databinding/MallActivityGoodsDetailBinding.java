@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.integralmall.view.IntegralMallGoodsDetailActivity;
 import com.melvatix.chpz.huo.modules.integralmall.viewmodel.IntegralMallGoodsDetailViewModel;
@@ -144,7 +145,7 @@ public class MallActivityGoodsDetailBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(354);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   @Nullable
@@ -158,7 +159,7 @@ public class MallActivityGoodsDetailBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
   @Nullable

@@ -3,6 +3,7 @@ package com.melvatix.chpz.huo.databinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 
 public class MallActivityOrderConfirmBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -163,7 +164,7 @@ public class MallActivityOrderConfirmBinding extends android.databinding.ViewDat
         }
         // The setters only mark bits and schedule a rebind. Views change later in executeBindings,
         // not inside this call.
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class MallActivityOrderConfirmBinding extends android.databinding.ViewDat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

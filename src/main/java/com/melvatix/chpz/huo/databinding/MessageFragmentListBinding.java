@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.melvatix.chpz.core.widget.FixedRecyclerView;
 import com.melvatix.chpz.core.widget.refresh.RefreshHeaderView;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.message.view.MessageListFragment;
 
@@ -111,7 +112,7 @@ public class MessageFragmentListBinding extends ViewDataBinding implements andro
         // reattaching. Bit 0x1 therefore triggers no view work.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(127);
+    notifyPropertyChanged(BR.fragment);
     super.requestRebind();
   }
   @Nullable

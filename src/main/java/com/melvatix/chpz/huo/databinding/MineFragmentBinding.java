@@ -3,6 +3,7 @@ package com.melvatix.chpz.huo.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 
 /**
@@ -149,7 +150,7 @@ public class MineFragmentBinding extends ViewDataBinding implements android.data
             // includes 0x1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.mine.viewmodel.MineViewModel getVm() {
@@ -163,7 +164,7 @@ public class MineFragmentBinding extends ViewDataBinding implements android.data
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.mine.view.MineFragment getFragment() {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.melvatix.chpz.core.bindingadapters.FrescoBindingAdapter;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.mine.view.MyInvitationActivity2;
 import com.melvatix.chpz.huo.modules.visitingcard.viewmodel.VisitingCardViewModel;
@@ -139,7 +140,7 @@ public class MyInvitationActivity2Binding extends ViewDataBinding implements OnC
             // all fields are read again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public VisitingCardViewModel getVm() {
@@ -154,7 +155,7 @@ public class MyInvitationActivity2Binding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public MyInvitationActivity2 getActivity() {

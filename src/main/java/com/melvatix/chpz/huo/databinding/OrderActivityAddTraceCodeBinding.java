@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 
 import com.melvatix.chpz.core.widget.TopBar;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.order.view.AddTraceCodeActivity;
 
@@ -105,7 +106,7 @@ public class OrderActivityAddTraceCodeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public AddTraceCodeActivity getActivity() {

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.melvatix.chpz.core.bindingadapters.FrescoBindingAdapter;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.order.view.OrderEvaluationActivity;
 import com.melvatix.chpz.huo.modules.order.viewmodel.OrderEvaluationViewModel;
@@ -221,7 +222,7 @@ public class OrderActivityEvaluationBinding extends ViewDataBinding {
             // re-read on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -236,7 +237,7 @@ public class OrderActivityEvaluationBinding extends ViewDataBinding {
             // listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

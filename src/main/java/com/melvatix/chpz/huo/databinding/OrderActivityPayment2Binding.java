@@ -14,6 +14,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.order.view.OrderPaymentActivity2;
 import com.melvatix.chpz.huo.modules.order.viewmodel.OrderPaymentViewModel;
@@ -145,7 +146,7 @@ public class OrderActivityPayment2Binding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public OrderPaymentViewModel getVm() {
@@ -158,7 +159,7 @@ public class OrderActivityPayment2Binding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public OrderPaymentActivity2 getActivity() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 
 /**
@@ -135,7 +136,7 @@ public class OrderActivityPaymentBinding extends android.databinding.ViewDataBin
             // re-read.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.order.viewmodel.OrderPaymentViewModel getVm() {
@@ -149,7 +150,7 @@ public class OrderActivityPaymentBinding extends android.databinding.ViewDataBin
             // views untouched.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.order.view.OrderPaymentActivity getActivity() {

@@ -7,6 +7,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 
 /**
@@ -126,7 +127,7 @@ public class OrderFragmentBinding extends ViewDataBinding implements OnClickList
             // at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.order.view.OrderFragment getFragment() {

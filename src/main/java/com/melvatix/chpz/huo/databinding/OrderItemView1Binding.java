@@ -8,6 +8,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 
 /**
@@ -124,7 +125,7 @@ public class OrderItemView1Binding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.order.viewmodel.OrderItemViewModel1 getVm() {
@@ -138,7 +139,7 @@ public class OrderItemView1Binding extends ViewDataBinding implements OnClickLis
             // values are only read when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.order.view.OrderListFragment1 getFragment() {
@@ -150,7 +151,7 @@ public class OrderItemView1Binding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public int getPosition() {

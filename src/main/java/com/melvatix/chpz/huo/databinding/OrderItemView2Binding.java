@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.order.view.OrderListFragment;
 import com.melvatix.chpz.huo.modules.order.viewmodel.OrderItemViewModel;
@@ -179,7 +180,7 @@ public class OrderItemView2Binding extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public OrderItemViewModel getVm() {
@@ -192,7 +193,7 @@ public class OrderItemView2Binding extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public OrderListFragment getFragment() {
@@ -203,7 +204,7 @@ public class OrderItemView2Binding extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public int getPosition() {

@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.databinding;
 
 import android.view.View;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 
 /**
@@ -185,7 +186,7 @@ public class OrderItemViewBinding extends android.databinding.ViewDataBinding im
             // all vm values are read again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.order.viewmodel.OrderItemViewModel getVm() {
@@ -200,7 +201,7 @@ public class OrderItemViewBinding extends android.databinding.ViewDataBinding im
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.order.view.OrderListFragment getFragment() {
@@ -214,7 +215,7 @@ public class OrderItemViewBinding extends android.databinding.ViewDataBinding im
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public int getPosition() {

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.modules.car.view.RecommendCarActivity;
 import com.melvatix.chpz.huo.modules.car.viewmodel.RecommendCarViewModel;
 
@@ -117,7 +118,7 @@ public class RecommendVehicleItemViewBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.requirement.view.RequirementBiddingActivity2;
 import com.melvatix.chpz.huo.modules.requirement.viewmodel.RequirementBiddingViewModel2;
@@ -140,7 +141,7 @@ public class RequirementActivityBidding2Binding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public RequirementBiddingViewModel2 getVm() {
@@ -153,7 +154,7 @@ public class RequirementActivityBidding2Binding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public RequirementBiddingActivity2 getActivity() {

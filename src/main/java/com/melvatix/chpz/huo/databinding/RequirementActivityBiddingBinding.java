@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.requirement.view.RequirementBiddingActivity;
 import com.melvatix.chpz.huo.modules.requirement.viewmodel.RequirementBiddingViewModel;
@@ -195,7 +196,7 @@ public class RequirementActivityBiddingBinding extends ViewDataBinding {
             // includes it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class RequirementActivityBiddingBinding extends ViewDataBinding {
             // 0x2 is tested only by the listener block (mask 0x8002).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

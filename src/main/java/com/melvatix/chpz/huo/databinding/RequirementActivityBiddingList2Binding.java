@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.requirement.view.RequirementBiddingListActivity2;
 
@@ -105,7 +106,7 @@ public class RequirementActivityBiddingList2Binding extends ViewDataBinding {
             // later.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

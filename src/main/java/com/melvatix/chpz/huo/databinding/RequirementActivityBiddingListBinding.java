@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.melvatix.chpz.core.widget.TopBar;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.requirement.view.RequirementBiddingListActivity;
 
@@ -109,7 +110,7 @@ public class RequirementActivityBiddingListBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 2 that setVariable accepts.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 
 public class RequirementHistoryItemViewBinding extends ViewDataBinding {
@@ -108,7 +109,7 @@ public class RequirementHistoryItemViewBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(353);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.cargo.viewmodel.RequirementHistoryViewModel getViewmodel() {

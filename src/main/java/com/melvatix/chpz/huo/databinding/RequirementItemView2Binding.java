@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 
 @SuppressWarnings("unchecked")
@@ -140,7 +141,7 @@ public class RequirementItemView2Binding extends ViewDataBinding implements andr
             // 0x1, so swapping the view model refreshes all fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.requirement.viewmodel.RequirementItemViewModel getVm() {
@@ -152,7 +153,7 @@ public class RequirementItemView2Binding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.requirement.view.RequirementListFragment2 getFragment() {
@@ -164,7 +165,7 @@ public class RequirementItemView2Binding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public int getPosition() {

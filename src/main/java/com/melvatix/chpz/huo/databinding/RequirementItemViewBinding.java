@@ -1,6 +1,7 @@
 package com.melvatix.chpz.huo.databinding;
 
 import android.view.View;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Binds requirement_item_view to one RequirementItemViewModel plus the hosting fragment and list
@@ -125,7 +126,7 @@ public class RequirementItemViewBinding extends android.databinding.ViewDataBind
             // Bit 0x1 is part of every vm-driven mask, so a new vm refreshes all vm-bound views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.requirement.viewmodel.RequirementItemViewModel getVm() {
@@ -138,7 +139,7 @@ public class RequirementItemViewBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.requirement.view.RequirementListFragment getFragment() {
@@ -150,7 +151,7 @@ public class RequirementItemViewBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public int getPosition() {

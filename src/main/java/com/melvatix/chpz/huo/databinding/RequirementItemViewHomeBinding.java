@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.home.view.HomeFragment;
 import com.melvatix.chpz.huo.modules.requirement.viewmodel.RequirementItemViewModel;
@@ -128,7 +129,7 @@ public class RequirementItemViewHomeBinding extends ViewDataBinding implements O
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(354);
+        this.notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class RequirementItemViewHomeBinding extends ViewDataBinding implements O
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(127);
+        this.notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class RequirementItemViewHomeBinding extends ViewDataBinding implements O
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(241);
+        this.notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.cargo.view.SearchAddressActivity;
 import com.melvatix.chpz.huo.modules.cargo.viewmodel.SearchAddressViewModel;
@@ -105,7 +106,7 @@ public class SearchAddressItemBinding extends ViewDataBinding implements android
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class SearchAddressItemBinding extends ViewDataBinding implements android
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class SearchAddressItemBinding extends ViewDataBinding implements android
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

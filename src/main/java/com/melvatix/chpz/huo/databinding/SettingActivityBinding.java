@@ -3,6 +3,7 @@ package com.melvatix.chpz.huo.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 
 public class SettingActivityBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -147,7 +148,7 @@ public class SettingActivityBinding extends ViewDataBinding implements android.d
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class SettingActivityBinding extends ViewDataBinding implements android.d
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

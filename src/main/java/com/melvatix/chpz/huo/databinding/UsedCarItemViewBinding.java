@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.car.view.UsedCarActivity;
 import com.melvatix.chpz.huo.modules.car.viewmodel.RecommendCarViewModel;
@@ -150,7 +151,7 @@ public class UsedCarItemViewBinding extends ViewDataBinding implements OnClickLi
             // the vm refreshes all vm-driven views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public RecommendCarViewModel getVm() {
@@ -163,7 +164,7 @@ public class UsedCarItemViewBinding extends ViewDataBinding implements OnClickLi
             // callback fires, so setting it repaints nothing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public UsedCarActivity getActivity() {
@@ -175,7 +176,7 @@ public class UsedCarItemViewBinding extends ViewDataBinding implements OnClickLi
             // Bit 0x4 is likewise tested nowhere; the position is read only at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public int getPosition() {

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.visitingcard.view.VisitingCardCustomrouteActivity;
 import com.melvatix.chpz.huo.modules.visitingcard.widght.TopBar;
@@ -115,7 +116,7 @@ public class VisitingCardActivityCustomrouteBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

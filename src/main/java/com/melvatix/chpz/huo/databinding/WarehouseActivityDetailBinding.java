@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.melvatix.chpz.core.bindingadapters.FrescoBindingAdapter;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.warehouse.view.WarehouseDetailActivity;
 import com.melvatix.chpz.huo.modules.warehouse.viewmodel.WarehouseDetailViewModel;
@@ -137,7 +138,7 @@ public class WarehouseActivityDetailBinding extends ViewDataBinding {
         }
         // 354 and 84 are the binding ids of vm and context. They must match the cases in
         // setVariable.
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class WarehouseActivityDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.warehouse.view.WarehouseFindActivity;
 import com.melvatix.chpz.huo.modules.warehouse.viewmodel.WarehouseFindViewModel;
@@ -368,7 +369,7 @@ public class WarehouseActivityFindBinding extends ViewDataBinding implements OnC
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -386,7 +387,7 @@ public class WarehouseActivityFindBinding extends ViewDataBinding implements OnC
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.baidu.mapapi.map.MapView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.melvatix.chpz.core.bindingadapters.FrescoBindingAdapter;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.warehouse.view.WarehouseLocationActivity;
 import com.melvatix.chpz.huo.modules.warehouse.viewmodel.WarehouseLocationViewModel;
@@ -130,7 +131,7 @@ public class WarehouseActivityLocationBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class WarehouseActivityLocationBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

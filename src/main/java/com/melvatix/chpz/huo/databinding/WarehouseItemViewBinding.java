@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.warehouse.view.WarehouseHallActivity;
 import com.melvatix.chpz.huo.modules.warehouse.viewmodel.WarehouseViewModel;
@@ -131,7 +132,7 @@ public class WarehouseItemViewBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class WarehouseItemViewBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class WarehouseItemViewBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.databinding;
 
 import android.view.View;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 
 public class WaybillInfoActivityBinding extends android.databinding.ViewDataBinding  {
@@ -148,7 +149,7 @@ public class WaybillInfoActivityBinding extends android.databinding.ViewDataBind
             mDirtyFlags |= 0x1L;
         }
         // Id 2 matches the case in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public com.melvatix.chpz.huo.modules.order.view.WayBillInfoActivity getActivity() {

@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.modules.account.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * 找回密码表单：手机号、验证码、新密码两次；验证码按钮随倒计时变化
@@ -21,7 +22,7 @@ public class ForgotPasswordViewModel extends BaseObservable {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.mobile);
     }
 
     @Bindable
@@ -31,7 +32,7 @@ public class ForgotPasswordViewModel extends BaseObservable {
 
     public void setCaptcha(String captcha) {
         this.captcha = captcha;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.captcha);
     }
 
     @Bindable
@@ -41,7 +42,7 @@ public class ForgotPasswordViewModel extends BaseObservable {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -51,7 +52,7 @@ public class ForgotPasswordViewModel extends BaseObservable {
 
     public void setPasswordAgain(String passwordAgain) {
         this.passwordAgain = passwordAgain;
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.passwordAgain);
     }
 
     @Bindable
@@ -61,7 +62,7 @@ public class ForgotPasswordViewModel extends BaseObservable {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.message);
     }
 
     /**
@@ -74,9 +75,9 @@ public class ForgotPasswordViewModel extends BaseObservable {
 
     public void setCountdown(int countdown) {
         this.countdown = countdown;
-        notifyPropertyChanged(85);
-        notifyPropertyChanged(18);
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.countdown);
+        notifyPropertyChanged(BR.captchaButtonEnabled);
+        notifyPropertyChanged(BR.captchaButtonText);
     }
 
     @Bindable

@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.modules.account.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * 完善资料表单：姓名、手机号、身份证号、常用发货/收货地址、常跑线路起止；message/nameMessage 非空时显示提示。
@@ -24,7 +25,7 @@ public class PerfectProfileViewModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -34,7 +35,7 @@ public class PerfectProfileViewModel extends BaseObservable {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.mobile);
     }
 
     @Bindable
@@ -44,7 +45,7 @@ public class PerfectProfileViewModel extends BaseObservable {
 
     public void setNameMessage(String nameMessage) {
         this.nameMessage = nameMessage;
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.nameMessage);
     }
 
     @Bindable
@@ -54,7 +55,7 @@ public class PerfectProfileViewModel extends BaseObservable {
 
     public void setCard_no(String card_no) {
         this.card_no = card_no;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.card_no);
     }
 
     @Bindable
@@ -64,7 +65,7 @@ public class PerfectProfileViewModel extends BaseObservable {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.message);
     }
 
     @Bindable
@@ -74,7 +75,7 @@ public class PerfectProfileViewModel extends BaseObservable {
 
     public void setDeparturePlace(String departurePlace) {
         this.departurePlace = departurePlace;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.departurePlace);
     }
 
     @Bindable
@@ -84,7 +85,7 @@ public class PerfectProfileViewModel extends BaseObservable {
 
     public void setReceiptPlace(String receiptPlace) {
         this.receiptPlace = receiptPlace;
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.receiptPlace);
     }
 
     @Bindable
@@ -94,7 +95,7 @@ public class PerfectProfileViewModel extends BaseObservable {
 
     public void setRouteStart(String routeStart) {
         this.routeStart = routeStart;
-        notifyPropertyChanged(287);
+        notifyPropertyChanged(BR.routeStart);
     }
 
     @Bindable
@@ -104,6 +105,6 @@ public class PerfectProfileViewModel extends BaseObservable {
 
     public void setRouteEnd(String routeEnd) {
         this.routeEnd = routeEnd;
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.routeEnd);
     }
 }

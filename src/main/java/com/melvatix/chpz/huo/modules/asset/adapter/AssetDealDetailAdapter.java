@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.melvatix.chpz.core.app.AppActivity;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.asset.viewmodel.AssetDealDetailViewModel;
 
@@ -97,7 +98,7 @@ public class AssetDealDetailAdapter extends RecyclerView.Adapter<AssetDealDetail
     public void onBindViewHolder(AssetDealDetailViewHolder holder, int position) {
         // 354 is the generated binding variable id shared by both layouts; both must declare the
         // same variable for this to work.
-        holder.getBinding().setVariable(354,mData.get(position));
+        holder.getBinding().setVariable(BR.vm,mData.get(position));
         holder.getBinding().executePendingBindings();
     }
 

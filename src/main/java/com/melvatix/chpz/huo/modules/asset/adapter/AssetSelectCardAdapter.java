@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.handler.OnItemClickListener;
 import com.melvatix.chpz.huo.modules.asset.listener.OnItemCheckedListener;
@@ -104,7 +105,7 @@ public class AssetSelectCardAdapter extends RecyclerView.Adapter<AssetSelectCard
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-       holder.getBinding().setVariable(354,mData.get(position));
+       holder.getBinding().setVariable(BR.vm,mData.get(position));
        holder.getBinding().executePendingBindings();
     }
 

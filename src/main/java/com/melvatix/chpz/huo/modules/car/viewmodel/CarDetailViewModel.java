@@ -1,6 +1,7 @@
 package com.melvatix.chpz.huo.modules.car.viewmodel;
 
 import android.databinding.Bindable;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Adds driver, rating and posting fields on top of the car fields inherited from CarViewModel;
@@ -26,7 +27,7 @@ public class CarDetailViewModel extends CarViewModel {
         this.hasEnquiry = hasEnquiry;
         // The numeric id is the generated binding id for this property; if a field is renamed, the
         // id changes and this literal must change with it.
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.hasEnquiry);
     }
 
     @Bindable
@@ -36,7 +37,7 @@ public class CarDetailViewModel extends CarViewModel {
 
     public void setDriverAvatarUrl(String driverAvatarUrl) {
         this.driverAvatarUrl = driverAvatarUrl;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.driverAvatarUrl);
     }
 
     @Bindable
@@ -46,7 +47,7 @@ public class CarDetailViewModel extends CarViewModel {
 
     public void setDriverName(String driverName) {
         this.driverName = driverName;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.driverName);
     }
 
     @Bindable
@@ -56,7 +57,7 @@ public class CarDetailViewModel extends CarViewModel {
 
     public void setDriverPhone(String driverPhone) {
         this.driverPhone = driverPhone;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.driverPhone);
     }
 
     @Bindable
@@ -66,7 +67,7 @@ public class CarDetailViewModel extends CarViewModel {
 
     public void setEvaluation(float evaluation) {
         this.evaluation = evaluation;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.evaluation);
     }
 
     @Bindable
@@ -79,7 +80,7 @@ public class CarDetailViewModel extends CarViewModel {
      */
     public void setPublishTime(String publishTime) {
         this.publishTime = publishTime;
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.publishTime);
     }
 
     @Bindable
@@ -89,7 +90,7 @@ public class CarDetailViewModel extends CarViewModel {
 
     public void setRecordCount(String recordCount) {
         this.recordCount = recordCount;
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.recordCount);
     }
 
     @Bindable
@@ -99,6 +100,6 @@ public class CarDetailViewModel extends CarViewModel {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.remark);
     }
 }

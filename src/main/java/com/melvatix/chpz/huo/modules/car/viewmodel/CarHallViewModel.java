@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.modules.car.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * One row of the car hall list; every setter fires a property change, so set fields after binding
@@ -32,7 +33,7 @@ public class CarHallViewModel extends BaseObservable {
         this.id = id;
         // Reuses id 159, the same property id that CarRoutViewModel.setId fires, because the
         // binding ids are shared per property name.
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -42,7 +43,7 @@ public class CarHallViewModel extends BaseObservable {
 
     public void setCarId(String carId) {
         this.carId = carId;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.carId);
     }
 
     @Bindable
@@ -52,7 +53,7 @@ public class CarHallViewModel extends BaseObservable {
 
     public void setAvatarUrl(String avatarUrl) {
         this.avatarUrl = avatarUrl;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.avatarUrl);
     }
 
     @Bindable
@@ -64,7 +65,7 @@ public class CarHallViewModel extends BaseObservable {
         this.sijiName = sijiName;
         // Property ids here must match the generated ids for the getter names, such as sijiName; a
         // mismatch leaves the view stale without any error.
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.sijiName);
     }
 
     @Bindable
@@ -74,7 +75,7 @@ public class CarHallViewModel extends BaseObservable {
 
     public void setSijiAuthentication(boolean sijiAuthentication) {
         this.sijiAuthentication = sijiAuthentication;
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.sijiAuthentication);
     }
 
     @Bindable
@@ -84,7 +85,7 @@ public class CarHallViewModel extends BaseObservable {
 
     public void setCarPicUrl(String carPicUrl) {
         this.carPicUrl = carPicUrl;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.carPicUrl);
     }
 
     @Bindable
@@ -94,7 +95,7 @@ public class CarHallViewModel extends BaseObservable {
 
     public void setCarTypeName(String carTypeName) {
         this.carTypeName = carTypeName;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.carTypeName);
     }
 
     @Bindable
@@ -104,7 +105,7 @@ public class CarHallViewModel extends BaseObservable {
 
     public void setFromAddress(String fromAddress) {
         this.fromAddress = fromAddress;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.fromAddress);
     }
 
     @Bindable
@@ -114,7 +115,7 @@ public class CarHallViewModel extends BaseObservable {
 
     public void setToAddress(String toAddress) {
         this.toAddress = toAddress;
-        notifyPropertyChanged(336);
+        notifyPropertyChanged(BR.toAddress);
     }
 
     @Bindable
@@ -124,7 +125,7 @@ public class CarHallViewModel extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -134,7 +135,7 @@ public class CarHallViewModel extends BaseObservable {
 
     public void setUpdateTime(String updateTime) {
         this.updateTime = updateTime;
-        notifyPropertyChanged(345);
+        notifyPropertyChanged(BR.updateTime);
     }
 
     /**
@@ -149,6 +150,6 @@ public class CarHallViewModel extends BaseObservable {
     public void setDistance(String distance) {
         this.distance = distance;
         // Only the raw number is stored; the prefix and unit are added when the getter is read.
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.distance);
     }
 }

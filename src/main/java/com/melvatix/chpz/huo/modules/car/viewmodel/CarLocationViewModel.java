@@ -3,6 +3,7 @@ package com.melvatix.chpz.huo.modules.car.viewmodel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.base.BaseViewModel;
 
 /**
@@ -26,7 +27,7 @@ public class CarLocationViewModel extends BaseObservable implements BaseViewMode
 
     public void setDriverAvatarUrl(String driverAvatarUrl) {
         this.driverAvatarUrl = driverAvatarUrl;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.driverAvatarUrl);
     }
 
     @Bindable
@@ -36,7 +37,7 @@ public class CarLocationViewModel extends BaseObservable implements BaseViewMode
 
     public void setDriverName(String driverName) {
         this.driverName = driverName;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.driverName);
     }
 
     @Bindable
@@ -46,7 +47,7 @@ public class CarLocationViewModel extends BaseObservable implements BaseViewMode
 
     public void setDriverPhone(String driverPhone) {
         this.driverPhone = driverPhone;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.driverPhone);
     }
 
     @Bindable
@@ -58,7 +59,7 @@ public class CarLocationViewModel extends BaseObservable implements BaseViewMode
         this.carPlate = carPlate;
         // Ids 33, 28 and 34 follow the generated ids for carPlate, carLocation and carRoute; keep
         // each one paired with its getter.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.carPlate);
     }
 
     @Bindable
@@ -68,7 +69,7 @@ public class CarLocationViewModel extends BaseObservable implements BaseViewMode
 
     public void setCarLocation(String carLocation) {
         this.carLocation = carLocation;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.carLocation);
     }
 
     @Bindable
@@ -78,6 +79,6 @@ public class CarLocationViewModel extends BaseObservable implements BaseViewMode
 
     public void setCarRoute(String carRoute) {
         this.carRoute = carRoute;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.carRoute);
     }
 }

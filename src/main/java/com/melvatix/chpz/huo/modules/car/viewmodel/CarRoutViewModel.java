@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.modules.car.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * One route entry in a list, made of a description and an id.
@@ -18,7 +19,7 @@ public class CarRoutViewModel extends BaseObservable {
 
     public void setDesc(String desc) {
         this.desc = desc;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.desc);
     }
 
     @Bindable
@@ -28,7 +29,7 @@ public class CarRoutViewModel extends BaseObservable {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.id);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.modules.car.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Base car fields shared by CarDetailViewModel. Capacity and length getters add unit text to the
@@ -24,7 +25,7 @@ public class CarViewModel extends BaseObservable {
 
     public void setBrand(String brand) {
         this.brand = brand;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.brand);
     }
 
     /**
@@ -37,7 +38,7 @@ public class CarViewModel extends BaseObservable {
 
     public void setCapacity(String capacity) {
         this.capacity = capacity;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.capacity);
     }
 
     /**
@@ -52,7 +53,7 @@ public class CarViewModel extends BaseObservable {
 
     public void setLenght(String lenght) {
         this.lenght = lenght;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.lenght);
     }
 
     @Bindable
@@ -62,7 +63,7 @@ public class CarViewModel extends BaseObservable {
 
     public void setPlate(String plate) {
         this.plate = plate;
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.plate);
     }
 
     @Bindable
@@ -72,7 +73,7 @@ public class CarViewModel extends BaseObservable {
 
     public void setShape(String shape) {
         this.shape = shape;
-        notifyPropertyChanged(295);
+        notifyPropertyChanged(BR.shape);
     }
 
     @Bindable
@@ -85,6 +86,6 @@ public class CarViewModel extends BaseObservable {
      */
     public void setCarType(String type) {
         this.carType = type;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.carType);
     }
 }

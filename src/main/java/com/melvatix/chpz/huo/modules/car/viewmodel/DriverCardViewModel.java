@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.modules.car.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Driver profile card, with counts kept as strings just as they are given.
@@ -31,7 +32,7 @@ public class DriverCardViewModel extends BaseObservable {
 
     public void setDriverAvatarUrl(String driverAvatarUrl) {
         this.driverAvatarUrl = driverAvatarUrl;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.driverAvatarUrl);
     }
 
     @Bindable
@@ -41,7 +42,7 @@ public class DriverCardViewModel extends BaseObservable {
 
     public void setDriverName(String driverName) {
         this.driverName = driverName;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.driverName);
     }
 
     @Bindable
@@ -51,7 +52,7 @@ public class DriverCardViewModel extends BaseObservable {
 
     public void setDriverPhone(String driverPhone) {
         this.driverPhone = driverPhone;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.driverPhone);
     }
 
     @Bindable
@@ -61,7 +62,7 @@ public class DriverCardViewModel extends BaseObservable {
 
     public void setEvaluation(float evaluation) {
         this.evaluation = evaluation;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.evaluation);
     }
 
     @Bindable
@@ -71,7 +72,7 @@ public class DriverCardViewModel extends BaseObservable {
 
     public void setRecordCount(String recordCount) {
         this.recordCount = recordCount;
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.recordCount);
     }
 
     @Bindable
@@ -81,7 +82,7 @@ public class DriverCardViewModel extends BaseObservable {
 
     public void setDriverId(String driverId) {
         this.driverId = driverId;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.driverId);
     }
 
     @Bindable
@@ -91,7 +92,7 @@ public class DriverCardViewModel extends BaseObservable {
 
     public void setCompany(String company) {
         this.company = company;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.company);
     }
 
     @Bindable
@@ -101,7 +102,7 @@ public class DriverCardViewModel extends BaseObservable {
 
     public void setCarCount(String carCount) {
         this.carCount = carCount;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.carCount);
     }
 
     @Bindable
@@ -111,7 +112,7 @@ public class DriverCardViewModel extends BaseObservable {
 
     public void setRouteCount(String routeCount) {
         this.routeCount = routeCount;
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.routeCount);
     }
 
     /**
@@ -125,6 +126,6 @@ public class DriverCardViewModel extends BaseObservable {
     public void setMyContact(boolean myContact) {
         isMyContact = myContact;
         // Notifies 200, the same id VehicleDetailViewModel uses for its contact flag.
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.myContact);
     }
 }

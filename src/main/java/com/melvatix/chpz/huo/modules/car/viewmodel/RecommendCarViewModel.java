@@ -7,6 +7,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.modules.car.view.VehicleDetailActivity;
 
 /**
@@ -44,7 +45,7 @@ public class RecommendCarViewModel extends BaseObservable {
 
     public void setCarId(String carId) {
         this.carId = carId;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.carId);
     }
 
     @Bindable
@@ -54,7 +55,7 @@ public class RecommendCarViewModel extends BaseObservable {
 
     public void setRequirementId(String requirementId) {
         this.requirementId = requirementId;
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.requirementId);
     }
 
     @Bindable
@@ -64,7 +65,7 @@ public class RecommendCarViewModel extends BaseObservable {
 
     public void setCarImageUrl(String carImageUrl) {
         this.carImageUrl = carImageUrl;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.carImageUrl);
     }
 
     @Bindable
@@ -74,7 +75,7 @@ public class RecommendCarViewModel extends BaseObservable {
 
     public void setCarType(String carType) {
         this.carType = carType;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.carType);
     }
 
     @Bindable
@@ -84,7 +85,7 @@ public class RecommendCarViewModel extends BaseObservable {
 
     public void setCarNumber(String carNumber) {
         this.carNumber = carNumber;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.carNumber);
     }
 
     @Bindable
@@ -94,7 +95,7 @@ public class RecommendCarViewModel extends BaseObservable {
 
     public void setCarInfo(String carInfo) {
         this.carInfo = carInfo;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.carInfo);
     }
 
     @Bindable
@@ -104,7 +105,7 @@ public class RecommendCarViewModel extends BaseObservable {
 
     public void setDestination(String destination) {
         this.destination = destination;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.destination);
     }
 
     @Bindable
@@ -114,7 +115,7 @@ public class RecommendCarViewModel extends BaseObservable {
 
     public void setOrigin(String origin) {
         this.origin = origin;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.origin);
     }
 
     @Bindable
@@ -124,7 +125,7 @@ public class RecommendCarViewModel extends BaseObservable {
 
     public void setRouteInfo(String routeInfo) {
         this.routeInfo = routeInfo;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.routeInfo);
     }
 
     @Bindable
@@ -134,7 +135,7 @@ public class RecommendCarViewModel extends BaseObservable {
 
     public void setDriverName(String driverName) {
         this.driverName = driverName;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.driverName);
     }
 
     @Bindable
@@ -144,7 +145,7 @@ public class RecommendCarViewModel extends BaseObservable {
 
     public void setDriverPhone(String driverPhone) {
         this.driverPhone = driverPhone;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.driverPhone);
     }
 
     @Bindable
@@ -154,7 +155,7 @@ public class RecommendCarViewModel extends BaseObservable {
 
     public void setDriverInfo(String driverInfo) {
         this.driverInfo = driverInfo;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.driverInfo);
     }
 
     @Bindable
@@ -164,7 +165,7 @@ public class RecommendCarViewModel extends BaseObservable {
 
     public void setEnquiryed(boolean enquiryed) {
         this.enquiryed = enquiryed;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.enquiryed);
     }
 
     @Bindable
@@ -174,7 +175,7 @@ public class RecommendCarViewModel extends BaseObservable {
 
     public void setListType(int listType) {
         this.listType = listType;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.listType);
     }
 
     @Bindable
@@ -184,7 +185,7 @@ public class RecommendCarViewModel extends BaseObservable {
 
     public void setDesignated(boolean designated) {
         this.designated = designated;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.designated);
     }
 
 
@@ -195,7 +196,7 @@ public class RecommendCarViewModel extends BaseObservable {
 
     public void setPayWay(String payWay) {
         this.payWay = payWay;
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.payWay);
     }
 
     @Bindable
@@ -205,7 +206,7 @@ public class RecommendCarViewModel extends BaseObservable {
 
     public void setCarriage(String carriage) {
         this.carriage = carriage;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.carriage);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.modules.car.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Detail screen state combining driver, vehicle and enquiry fields; each setter notifies a
@@ -44,7 +45,7 @@ public class VehicleDetailViewModel extends BaseObservable {
         this.hasEnquiry = hasEnquiry;
         // Id 156 is shared with CarDetailViewModel.hasEnquiry; ids are per property name, not per
         // class.
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.hasEnquiry);
     }
 
     @Bindable
@@ -54,7 +55,7 @@ public class VehicleDetailViewModel extends BaseObservable {
 
     public void setDriverAvatarUrl(String driverAvatarUrl) {
         this.driverAvatarUrl = driverAvatarUrl;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.driverAvatarUrl);
     }
 
     @Bindable
@@ -64,7 +65,7 @@ public class VehicleDetailViewModel extends BaseObservable {
 
     public void setDriverName(String driverName) {
         this.driverName = driverName;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.driverName);
     }
 
     @Bindable
@@ -74,7 +75,7 @@ public class VehicleDetailViewModel extends BaseObservable {
 
     public void setDriverPhone(String driverPhone) {
         this.driverPhone = driverPhone;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.driverPhone);
     }
 
     @Bindable
@@ -85,7 +86,7 @@ public class VehicleDetailViewModel extends BaseObservable {
     public void setEvaluation(float evaluation) {
         this.evaluation = evaluation;
         // The rating is a float with no range check; whatever value is given is shown.
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.evaluation);
     }
 
     @Bindable
@@ -95,7 +96,7 @@ public class VehicleDetailViewModel extends BaseObservable {
 
     public void setRecordCount(String recordCount) {
         this.recordCount = recordCount;
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.recordCount);
     }
 
     @Bindable
@@ -105,7 +106,7 @@ public class VehicleDetailViewModel extends BaseObservable {
 
     public void setMatchTime(String matchTime) {
         this.matchTime = matchTime;
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.matchTime);
     }
 
     @Bindable
@@ -115,7 +116,7 @@ public class VehicleDetailViewModel extends BaseObservable {
 
     public void setCarNumber(String carNumber) {
         this.carNumber = carNumber;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.carNumber);
     }
 
     @Bindable
@@ -126,7 +127,7 @@ public class VehicleDetailViewModel extends BaseObservable {
     public void setCarLength(String carLength) {
         this.carLength = carLength;
         // carLength and carWeight are stored without the unit suffixes that CarViewModel adds.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.carLength);
     }
 
     @Bindable
@@ -136,7 +137,7 @@ public class VehicleDetailViewModel extends BaseObservable {
 
     public void setCarWeight(String carWeight) {
         this.carWeight = carWeight;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.carWeight);
     }
 
     @Bindable
@@ -146,7 +147,7 @@ public class VehicleDetailViewModel extends BaseObservable {
 
     public void setCarBrand(String carBrand) {
         this.carBrand = carBrand;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.carBrand);
     }
 
     @Bindable
@@ -156,7 +157,7 @@ public class VehicleDetailViewModel extends BaseObservable {
 
     public void setRoute(String route) {
         this.route = route;
-        notifyPropertyChanged(283);
+        notifyPropertyChanged(BR.route);
     }
 
     @Bindable
@@ -166,7 +167,7 @@ public class VehicleDetailViewModel extends BaseObservable {
 
     public void setCarType(String carType) {
         this.carType = carType;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.carType);
     }
 
     @Bindable
@@ -176,7 +177,7 @@ public class VehicleDetailViewModel extends BaseObservable {
 
     public void setCarImageUrl(String carImageUrl) {
         this.carImageUrl = carImageUrl;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.carImageUrl);
     }
 
     @Bindable
@@ -186,7 +187,7 @@ public class VehicleDetailViewModel extends BaseObservable {
 
     public void setDriverId(String driverId) {
         this.driverId = driverId;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.driverId);
     }
 
     /**
@@ -199,7 +200,7 @@ public class VehicleDetailViewModel extends BaseObservable {
 
     public void setMyContact(boolean myContact) {
         isMyContact = myContact;
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.myContact);
     }
 
     @Bindable
@@ -211,6 +212,6 @@ public class VehicleDetailViewModel extends BaseObservable {
         this.enquiryState = enquiryState;
         // The enquiry state is a free string kept apart from the hasEnquiry flag; nothing here
         // keeps the two consistent.
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.enquiryState);
     }
 }

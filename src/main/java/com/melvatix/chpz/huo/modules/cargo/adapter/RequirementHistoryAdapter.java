@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 import com.melvatix.chpz.core.app.AppActivity;
 import com.melvatix.chpz.core.app.AppViewModel;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.cargo.viewmodel.RequirementHistoryViewModel;
 
@@ -68,7 +69,7 @@ public class RequirementHistoryAdapter extends RecyclerSwipeAdapter<RequirementH
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
             // binding variable id for the activity
-            binding.setVariable(2, activity);
+            binding.setVariable(BR.activity, activity);
         }
 
         /**
@@ -77,7 +78,7 @@ public class RequirementHistoryAdapter extends RecyclerSwipeAdapter<RequirementH
          */
         public void setViewModel(AppViewModel viewModel) {
             // binding variable id for the view model
-            binding.setVariable(353, viewModel);
+            binding.setVariable(BR.viewmodel, viewModel);
             binding.executePendingBindings();
         }
     }

@@ -3,6 +3,7 @@ package com.melvatix.chpz.huo.modules.cargo.viewmodel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.util.SparseArray;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * 描述:货源发布ViewModel
@@ -63,7 +64,7 @@ public class CargoViewModel extends BaseObservable {
         // Each literal id passed to notifyPropertyChanged must equal the data-binding id generated
         // for its getter, or bound views will not refresh. If the generated ids shift, every
         // literal in this class must be updated.
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.price);
     }
 
     /**
@@ -76,7 +77,7 @@ public class CargoViewModel extends BaseObservable {
 
     public void setCarriage(String carriage) {
         this.carriage = carriage;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.carriage);
     }
 
     /**
@@ -89,7 +90,7 @@ public class CargoViewModel extends BaseObservable {
 
     public void setPreCarriage(String preCarriage) {
         this.preCarriage = preCarriage;
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.preCarriage);
     }
 
     /**
@@ -102,7 +103,7 @@ public class CargoViewModel extends BaseObservable {
 
     public void setTailCarriage(String tailCarriage) {
         this.tailCarriage = tailCarriage;
-        notifyPropertyChanged(332);
+        notifyPropertyChanged(BR.tailCarriage);
     }
 
     /**
@@ -115,7 +116,7 @@ public class CargoViewModel extends BaseObservable {
 
     public void setCargoName(String cargoName) {
         this.cargoName = cargoName;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.cargoName);
     }
 
     /**
@@ -130,7 +131,7 @@ public class CargoViewModel extends BaseObservable {
         this.sendAddress = sendAddress;
         // Same id as setSendAddress in RequirementHistoryViewModel. Both classes rely on the same
         // generated id table.
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.sendAddress);
     }
 
     /**
@@ -143,7 +144,7 @@ public class CargoViewModel extends BaseObservable {
 
     public void setReceiveAddress(String receiveAddress) {
         this.receiveAddress = receiveAddress;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.receiveAddress);
     }
 
     /**
@@ -164,7 +165,7 @@ public class CargoViewModel extends BaseObservable {
 
     public void setDeliveryAddress(String deliveryAddress) {
         this.deliveryAddress = deliveryAddress;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.deliveryAddress);
     }
 
     /**
@@ -177,7 +178,7 @@ public class CargoViewModel extends BaseObservable {
 
     public void setReiptAddress(String reiptAddress) {
         this.reiptAddress = reiptAddress;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.reiptAddress);
     }
 
 
@@ -192,7 +193,7 @@ public class CargoViewModel extends BaseObservable {
 
     public void setCargoType(String cargoType) {
         this.cargoType = cargoType;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.cargoType);
     }
 
     /**
@@ -205,7 +206,7 @@ public class CargoViewModel extends BaseObservable {
 
     public void setCargoWeight(String weight) {
         this.cargoWeight = weight;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.cargoWeight);
     }
 
     /**
@@ -218,7 +219,7 @@ public class CargoViewModel extends BaseObservable {
 
     public void setCargoCount(String count) {
         this.cargoCount = count;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.cargoCount);
     }
 
     /**
@@ -237,7 +238,7 @@ public class CargoViewModel extends BaseObservable {
         cargoVolume.put(0, length);
         cargoVolume.put(1, width);
         cargoVolume.put(2, height);
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.cargoVolume);
     }
 
     /**
@@ -250,7 +251,7 @@ public class CargoViewModel extends BaseObservable {
 
     public void setCargoArea(String cargoArea) {
         this.cargoArea = cargoArea;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.cargoArea);
     }
 
     /**
@@ -263,7 +264,7 @@ public class CargoViewModel extends BaseObservable {
 
     public void setConsigneeName(String consigneeName) {
         this.consigneeName = consigneeName;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.consigneeName);
     }
 
     /**
@@ -276,7 +277,7 @@ public class CargoViewModel extends BaseObservable {
 
     public void setConsigneeMobile(String consigneeMobile) {
         this.consigneeMobile = consigneeMobile;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.consigneeMobile);
     }
 
     /**
@@ -289,7 +290,7 @@ public class CargoViewModel extends BaseObservable {
 
     public void setDeliveryTime(String deliveryTime) {
         this.deliveryTime = deliveryTime;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.deliveryTime);
     }
 
     /**
@@ -302,7 +303,7 @@ public class CargoViewModel extends BaseObservable {
 
     public void setReiptTime(String reiptTime) {
         this.reiptTime = reiptTime;
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.reiptTime);
     }
 
     /**
@@ -315,7 +316,7 @@ public class CargoViewModel extends BaseObservable {
 
     public void setPaymentType(String paymentType) {
         this.paymentType = paymentType;
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.paymentType);
     }
 
     /**
@@ -328,6 +329,6 @@ public class CargoViewModel extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.remark);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.hwangjr.rxbus.RxBus;
 import com.melvatix.chpz.core.app.AppViewModel;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * One past cargo requirement shown in the history list. Tapping it sends the whole object back
@@ -70,7 +71,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
         this.shrAddressCode = shrAddressCode;
         // The literal ids must match the generated data-binding ids. Ids shared with
         // CargoViewModel, such as 292 and 244, must stay the same in both classes.
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.shrAddressCode);
     }
 
     @Bindable
@@ -80,7 +81,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setFhrAddressCode(String fhrAddressCode) {
         this.fhrAddressCode = fhrAddressCode;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.fhrAddressCode);
     }
 
     @Bindable
@@ -90,7 +91,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setRequirementId(String requirementId) {
         this.requirementId = requirementId;
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.requirementId);
     }
 
     @Bindable
@@ -100,7 +101,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setCarLength(double carLength) {
         this.carLength = carLength;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.carLength);
     }
 
     @Bindable
@@ -110,7 +111,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setCarType(String carType) {
         this.carType = carType;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.carType);
     }
 
     @Bindable
@@ -120,7 +121,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setUnits(int units) {
         this.units = units;
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.units);
     }
 
     @Bindable
@@ -130,7 +131,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setQuantity(double quantity) {
         this.quantity = quantity;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.quantity);
     }
 
     @Bindable
@@ -140,7 +141,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setGoodsType(String goodsType) {
         this.goodsType = goodsType;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.goodsType);
     }
 
     @Bindable
@@ -154,7 +155,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
      */
     public void setGoods_names(String goods_name) {
         this.goods_name = goods_name;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.goods_name);
     }
 
     @Bindable
@@ -164,7 +165,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setSendAddress(String sendAddress) {
         this.sendAddress = sendAddress;
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.sendAddress);
     }
 
     @Bindable
@@ -174,7 +175,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setReceiveAddress(String receiveAddress) {
         this.receiveAddress = receiveAddress;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.receiveAddress);
     }
 
     @Bindable
@@ -188,7 +189,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
      */
     public void setPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.price);
     }
 
     @Bindable
@@ -198,7 +199,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setDeliveryAddress(String deliveryAddress) {
         this.deliveryAddress = deliveryAddress;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.deliveryAddress);
     }
 
     @Bindable
@@ -208,7 +209,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setReiptAddress(String reiptAddress) {
         this.reiptAddress = reiptAddress;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.reiptAddress);
     }
 
     @Bindable
@@ -218,7 +219,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setConsigneeName(String consigneeName) {
         this.consigneeName = consigneeName;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.consigneeName);
     }
 
     @Bindable
@@ -228,7 +229,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setConsigneeMobile(String consigneeMobile) {
         this.consigneeMobile = consigneeMobile;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.consigneeMobile);
     }
 
     @Bindable
@@ -238,7 +239,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setDeliveryTime(String deliveryTime) {
         this.deliveryTime = deliveryTime;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.deliveryTime);
     }
 
     @Bindable
@@ -248,7 +249,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setReiptTime(String reiptTime) {
         this.reiptTime = reiptTime;
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.reiptTime);
     }
 
     @Bindable
@@ -258,7 +259,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -268,7 +269,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setGoodsWeight(double goodsWeight) {
         this.goodsWeight = goodsWeight;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.goodsWeight);
     }
 
     @Bindable
@@ -278,7 +279,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setGoodsVolume(double goodsVolume) {
         this.goodsVolume = goodsVolume;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.goodsVolume);
     }
 
     @Bindable
@@ -288,7 +289,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setGoodsNum(int goodsNum) {
         this.goodsNum = goodsNum;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.goodsNum);
     }
 
     @Bindable
@@ -298,7 +299,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setCarriagePayTimeType(String carriagePayTimeType) {
         this.carriagePayTimeType = carriagePayTimeType;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.carriagePayTimeType);
     }
 
     @Bindable
@@ -308,7 +309,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setCarriage(double carriage) {
         this.carriage = carriage;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.carriage);
     }
 
     @Bindable
@@ -318,7 +319,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setPreCarriage(double preCarriage) {
         this.preCarriage = preCarriage;
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.preCarriage);
     }
 
     @Bindable
@@ -328,7 +329,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setTailCarriage(double tailCarriage) {
         this.tailCarriage = tailCarriage;
-        notifyPropertyChanged(332);
+        notifyPropertyChanged(BR.tailCarriage);
     }
 
     @Bindable
@@ -338,7 +339,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setAgreedTaxed(boolean agreedTaxed) {
         this.agreedTaxed = agreedTaxed;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.agreedTaxed);
     }
 
     @Bindable
@@ -348,7 +349,7 @@ public class RequirementHistoryViewModel extends BaseObservable implements AppVi
 
     public void setInvoiceType(String invoiceType) {
         this.invoiceType = invoiceType;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.invoiceType);
     }
 
     public String getCarriage_pay_side_type() {

@@ -12,6 +12,7 @@ import com.melvatix.chpz.core.app.AppActivity;
 import com.melvatix.chpz.core.utils.DateUtil;
 import com.melvatix.chpz.core.widget.visibility.items.ListItem;
 import com.melvatix.chpz.core.widget.visibility.scroll.ItemsProvider;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.chat.holder.VideoViewHolder;
 import com.melvatix.chpz.huo.modules.chat.viewmodel.ChatViewModel;
@@ -126,15 +127,15 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             ChatViewHolder chatViewHolder=(ChatViewHolder)holder;
             // Binding variable ids 354, 241 and 2 must match the ids generated for the layouts;
             // both holder kinds set the same three.
-            chatViewHolder.getBinding().setVariable(354, mData.get(position));
-            chatViewHolder.getBinding().setVariable(241, position);
-            chatViewHolder.getBinding().setVariable(2, mActivity);
+            chatViewHolder.getBinding().setVariable(BR.vm, mData.get(position));
+            chatViewHolder.getBinding().setVariable(BR.position, position);
+            chatViewHolder.getBinding().setVariable(BR.activity, mActivity);
             chatViewHolder.getBinding().executePendingBindings();
         }else if(holder instanceof VideoViewHolder){
             VideoViewHolder videoViewHolder=(VideoViewHolder)holder;
-            videoViewHolder.getBinding().setVariable(354, mData.get(position));
-            videoViewHolder.getBinding().setVariable(241, position);
-            videoViewHolder.getBinding().setVariable(2, mActivity);
+            videoViewHolder.getBinding().setVariable(BR.vm, mData.get(position));
+            videoViewHolder.getBinding().setVariable(BR.position, position);
+            videoViewHolder.getBinding().setVariable(BR.activity, mActivity);
             // onBind starts playback or a download before pending bindings are flushed.
             videoViewHolder.onBind(mData.get(position));
             videoViewHolder.getBinding().executePendingBindings();

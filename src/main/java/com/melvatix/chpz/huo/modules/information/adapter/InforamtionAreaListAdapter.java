@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.databinding.InformationAreaItemViewBinding;
 import com.melvatix.chpz.huo.modules.information.viewmodel.InformationAreaItemViewModel;
@@ -52,14 +53,14 @@ public class InforamtionAreaListAdapter extends RecyclerView.Adapter<Inforamtion
             // time the holder is reused.
             areaItemViewBinding = InformationAreaItemViewBinding.bind(itemView);
             // data binding variable ids: 127 host fragment, 354 view model, 241 position
-            areaItemViewBinding.setVariable(127,fragment);
+            areaItemViewBinding.setVariable(BR.fragment,fragment);
         }
 
         public void setViewModel(InformationAreaItemViewModel itemViewModel) {
-            areaItemViewBinding.setVariable(354, itemViewModel);
+            areaItemViewBinding.setVariable(BR.vm, itemViewModel);
             // Uses the layout position at bind time. If rows are inserted or removed without
             // rebinding, the bound value goes stale.
-            areaItemViewBinding.setVariable(241, getLayoutPosition());
+            areaItemViewBinding.setVariable(BR.position, getLayoutPosition());
             // Bindings are applied immediately, not on the next frame, so a recycled row never
             // briefly shows its previous item's data.
             areaItemViewBinding.executePendingBindings();

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.melvatix.chpz.core.app.AppViewModel;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * 地区数据ViewModel
@@ -22,7 +23,7 @@ public class InformationAreaItemViewModel extends BaseObservable implements AppV
         // Bindable property ids are the generated ones from the data binding BR class; a
         // hard-coded number only stays correct while the set of bindable names is unchanged, so
         // regenerate-sensitive.
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.city);
     }
 
     // 地址信息
@@ -37,6 +38,6 @@ public class InformationAreaItemViewModel extends BaseObservable implements AppV
      */
     public void setAddressArea(String area) {
         this.addressArea = area;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.addressArea);
     }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.integralmall.viewmodel.IntegralMallItemViewModel;
 
@@ -49,9 +50,9 @@ public class IntegralMallAdapter extends RecyclerView.Adapter<IntegralMallAdapte
     public void onBindViewHolder(IntegralMallAdapter.IntegralMallViewHolder holder, int position) {
         // Variable ids must match the variables declared in the item layout; an id the layout
         // lacks is silently ignored by setVariable.
-        holder.getBinding().setVariable(2, mActivity);
-        holder.getBinding().setVariable(354, mData.get(position));
-        holder.getBinding().setVariable(241, position);
+        holder.getBinding().setVariable(BR.activity, mActivity);
+        holder.getBinding().setVariable(BR.vm, mData.get(position));
+        holder.getBinding().setVariable(BR.position, position);
         // Forces bindings to apply now so a recycled row never shows the previous item's values
         // for a frame.
         holder.getBinding().executePendingBindings();

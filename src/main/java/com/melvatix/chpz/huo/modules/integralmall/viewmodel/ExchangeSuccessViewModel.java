@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.melvatix.chpz.api.ApiService;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * The placed exchange order, handed from the order confirm screen to the success screen.
@@ -80,7 +81,7 @@ public class ExchangeSuccessViewModel extends BaseObservable implements Parcelab
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -90,7 +91,7 @@ public class ExchangeSuccessViewModel extends BaseObservable implements Parcelab
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.mobile);
     }
 
     @Bindable
@@ -100,7 +101,7 @@ public class ExchangeSuccessViewModel extends BaseObservable implements Parcelab
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -110,7 +111,7 @@ public class ExchangeSuccessViewModel extends BaseObservable implements Parcelab
 
     public void setCreatTime(String creatTime) {
         this.creatTime = creatTime;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.creatTime);
     }
 
     @Bindable
@@ -120,7 +121,7 @@ public class ExchangeSuccessViewModel extends BaseObservable implements Parcelab
 
     public void setDistributionMode(String distributionMode) {
         this.distributionMode = distributionMode;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.distributionMode);
     }
 
     @Bindable
@@ -130,7 +131,7 @@ public class ExchangeSuccessViewModel extends BaseObservable implements Parcelab
 
     public void setNo(String no) {
         this.no = no;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.no);
     }
 
     @Bindable
@@ -140,7 +141,7 @@ public class ExchangeSuccessViewModel extends BaseObservable implements Parcelab
 
     public void setProductDanjia(String productDanjia) {
         this.productDanjia = productDanjia;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.productDanjia);
     }
 
     /**
@@ -153,7 +154,7 @@ public class ExchangeSuccessViewModel extends BaseObservable implements Parcelab
 
     public void setProductImageUrl(String productImageUrl) {
         this.productImageUrl = productImageUrl;
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.productImageUrl);
     }
 
     @Bindable
@@ -163,7 +164,7 @@ public class ExchangeSuccessViewModel extends BaseObservable implements Parcelab
 
     public void setProductName(String productName) {
         this.productName = productName;
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.productName);
     }
 
     @Bindable
@@ -173,7 +174,7 @@ public class ExchangeSuccessViewModel extends BaseObservable implements Parcelab
 
     public void setProductNumber(String productNumber) {
         this.productNumber = productNumber;
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.productNumber);
     }
 
     @Bindable
@@ -183,7 +184,7 @@ public class ExchangeSuccessViewModel extends BaseObservable implements Parcelab
 
     public void setProductZongjia(String productZongjia) {
         this.productZongjia = productZongjia;
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.productZongjia);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.melvatix.chpz.api.ApiService;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * One detail picture of a goods item; set with the relative path, read with BASE_URL prepended.
@@ -18,6 +19,6 @@ public class GoodsDetailImageViewModel extends BaseObservable {
 
     public void setUrl(String url) {
         this.url = url;
-        notifyPropertyChanged(346);
+        notifyPropertyChanged(BR.url);
     }
 }

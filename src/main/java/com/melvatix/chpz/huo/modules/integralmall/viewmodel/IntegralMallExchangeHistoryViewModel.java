@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.modules.integralmall.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * One exchange record row. The picture address is already complete when set.
@@ -19,7 +20,7 @@ public class IntegralMallExchangeHistoryViewModel extends BaseObservable {
 
     public void setGoodsPicUrl(String goodsPicUrl) {
         this.goodsPicUrl = goodsPicUrl;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.goodsPicUrl);
     }
 
     @Bindable
@@ -29,7 +30,7 @@ public class IntegralMallExchangeHistoryViewModel extends BaseObservable {
 
     public void setGoodsName(String goodsName) {
         this.goodsName = goodsName;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.goodsName);
     }
 
     @Bindable
@@ -39,7 +40,7 @@ public class IntegralMallExchangeHistoryViewModel extends BaseObservable {
 
     public void setExchangeTime(String exchangeTime) {
         this.exchangeTime = exchangeTime;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.exchangeTime);
     }
 
     @Bindable
@@ -49,6 +50,6 @@ public class IntegralMallExchangeHistoryViewModel extends BaseObservable {
 
     public void setConsumeIntegral(String consumeIntegral) {
         this.consumeIntegral = consumeIntegral;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.consumeIntegral);
     }
 }

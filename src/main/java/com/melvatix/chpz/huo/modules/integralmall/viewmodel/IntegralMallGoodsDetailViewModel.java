@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * A goods item as the detail screen shows it, plus the receiver details the order confirm screen
@@ -81,7 +82,7 @@ public class IntegralMallGoodsDetailViewModel extends BaseObservable implements 
 
     public void setGoodsId(String goodsId) {
         this.goodsId = goodsId;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.goodsId);
     }
 
     @Bindable
@@ -91,7 +92,7 @@ public class IntegralMallGoodsDetailViewModel extends BaseObservable implements 
 
     public void setGoodsName(String goodsName) {
         this.goodsName = goodsName;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.goodsName);
     }
 
     @Bindable
@@ -101,7 +102,7 @@ public class IntegralMallGoodsDetailViewModel extends BaseObservable implements 
 
     public void setGoodsDesc(String goodsDesc) {
         this.goodsDesc = goodsDesc;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.goodsDesc);
     }
 
     /**
@@ -114,7 +115,7 @@ public class IntegralMallGoodsDetailViewModel extends BaseObservable implements 
 
     public void setGoodsImage(String goodsImage) {
         this.goodsImage = goodsImage;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.goodsImage);
     }
 
     /**
@@ -127,7 +128,7 @@ public class IntegralMallGoodsDetailViewModel extends BaseObservable implements 
 
     public void setGoodsIntegral(String goodsIntegral) {
         this.goodsIntegral = goodsIntegral;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.goodsIntegral);
     }
 
     @Bindable
@@ -137,7 +138,7 @@ public class IntegralMallGoodsDetailViewModel extends BaseObservable implements 
 
     public void setGoodsNum(String goodsNum) {
         this.goodsNum = goodsNum;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.goodsNum);
     }
 
     @Bindable
@@ -147,7 +148,7 @@ public class IntegralMallGoodsDetailViewModel extends BaseObservable implements 
 
     public void setGoodsRemain(int goodsRemain) {
         this.goodsRemain = goodsRemain;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.goodsRemain);
     }
 
     @Bindable
@@ -157,7 +158,7 @@ public class IntegralMallGoodsDetailViewModel extends BaseObservable implements 
 
     public void setGoodsToatl(int goodsToatl) {
         this.goodsToatl = goodsToatl;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.goodsToatl);
     }
 
     @Bindable
@@ -167,7 +168,7 @@ public class IntegralMallGoodsDetailViewModel extends BaseObservable implements 
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -177,7 +178,7 @@ public class IntegralMallGoodsDetailViewModel extends BaseObservable implements 
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.mobile);
     }
 
     @Bindable
@@ -187,7 +188,7 @@ public class IntegralMallGoodsDetailViewModel extends BaseObservable implements 
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.address);
     }
 
     /**
@@ -200,6 +201,6 @@ public class IntegralMallGoodsDetailViewModel extends BaseObservable implements 
 
     public void setUserState(int userState) {
         this.userState = userState;
-        notifyPropertyChanged(348);
+        notifyPropertyChanged(BR.userState);
     }
 }

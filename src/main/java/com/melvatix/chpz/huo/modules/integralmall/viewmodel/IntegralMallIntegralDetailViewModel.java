@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.modules.integralmall.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * One point record row: the points, when and why.
@@ -18,7 +19,7 @@ public class IntegralMallIntegralDetailViewModel extends BaseObservable {
 
     public void setPoint(String point) {
         this.point = point;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.point);
     }
 
     @Bindable
@@ -28,7 +29,7 @@ public class IntegralMallIntegralDetailViewModel extends BaseObservable {
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.time);
     }
 
     @Bindable
@@ -38,6 +39,6 @@ public class IntegralMallIntegralDetailViewModel extends BaseObservable {
 
     public void setType(String type) {
         this.type = type;
-        notifyPropertyChanged(342);
+        notifyPropertyChanged(BR.type);
     }
 }

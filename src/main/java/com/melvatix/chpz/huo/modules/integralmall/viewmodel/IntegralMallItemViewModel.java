@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.melvatix.chpz.api.ApiService;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Row model of the new products list. The picture is kept as the relative path the server sends.
@@ -22,7 +23,7 @@ public class IntegralMallItemViewModel extends BaseObservable {
 
     public void setGoodsId(String goodsId) {
         this.goodsId = goodsId;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.goodsId);
     }
 
     @Bindable
@@ -32,7 +33,7 @@ public class IntegralMallItemViewModel extends BaseObservable {
 
     public void setGoodsName(String goodsName) {
         this.goodsName = goodsName;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.goodsName);
     }
 
     @Bindable
@@ -42,7 +43,7 @@ public class IntegralMallItemViewModel extends BaseObservable {
 
     public void setGoodsDesc(String goodsDesc) {
         this.goodsDesc = goodsDesc;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.goodsDesc);
     }
 
     @Bindable
@@ -52,7 +53,7 @@ public class IntegralMallItemViewModel extends BaseObservable {
 
     public void setGoodsPrice(String goodsPrice) {
         this.goodsPrice = goodsPrice;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.goodsPrice);
     }
 
     /**
@@ -65,6 +66,6 @@ public class IntegralMallItemViewModel extends BaseObservable {
 
     public void setGoodsPicUrl(String goodsPicUrl) {
         this.goodsPicUrl = goodsPicUrl;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.goodsPicUrl);
     }
 }

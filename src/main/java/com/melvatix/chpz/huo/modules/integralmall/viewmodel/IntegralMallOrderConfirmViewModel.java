@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.modules.integralmall.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Receiver details of an exchange order, as IntegralMallOrderConfirmPresenter fills them.
@@ -18,7 +19,7 @@ public class IntegralMallOrderConfirmViewModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -28,7 +29,7 @@ public class IntegralMallOrderConfirmViewModel extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -38,6 +39,6 @@ public class IntegralMallOrderConfirmViewModel extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.address);
     }
 }

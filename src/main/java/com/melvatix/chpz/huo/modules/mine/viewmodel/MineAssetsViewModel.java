@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.modules.mine.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * 我的资产：账户余额、可提现金额、紫云币、优惠券、积分及用户头像姓名
@@ -22,7 +23,7 @@ public class MineAssetsViewModel extends BaseObservable {
 
     public void setAccountBalance(String accountBalance) {
         this.accountBalance = accountBalance;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accountBalance);
     }
 
     @Bindable
@@ -32,7 +33,7 @@ public class MineAssetsViewModel extends BaseObservable {
 
     public void setAvatarUrl(String avatarUrl) {
         this.avatarUrl = avatarUrl;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.avatarUrl);
     }
 
     @Bindable
@@ -42,7 +43,7 @@ public class MineAssetsViewModel extends BaseObservable {
 
     public void setCashAmount(String cashAmount) {
         this.cashAmount = cashAmount;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.cashAmount);
     }
 
     @Bindable
@@ -52,7 +53,7 @@ public class MineAssetsViewModel extends BaseObservable {
 
     public void setCoinBalance(String coinBalance) {
         this.coinBalance = coinBalance;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.coinBalance);
     }
 
     @Bindable
@@ -62,7 +63,7 @@ public class MineAssetsViewModel extends BaseObservable {
 
     public void setCouponCount(String couponCount) {
         this.couponCount = couponCount;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.couponCount);
     }
 
     @Bindable
@@ -72,7 +73,7 @@ public class MineAssetsViewModel extends BaseObservable {
 
     public void setIntegralCount(String integralCount) {
         this.integralCount = integralCount;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.integralCount);
     }
 
     @Bindable
@@ -82,6 +83,6 @@ public class MineAssetsViewModel extends BaseObservable {
 
     public void setUsername(String username) {
         this.username = username;
-        notifyPropertyChanged(351);
+        notifyPropertyChanged(BR.username);
     }
 }

@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.modules.mine.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * 我的页签头部：头像、姓名、手机号
@@ -18,7 +19,7 @@ public class MineViewModel extends BaseObservable {
 
     public void setAvatarUrl(String avatarUrl) {
         this.avatarUrl = avatarUrl;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.avatarUrl);
     }
 
     @Bindable
@@ -28,7 +29,7 @@ public class MineViewModel extends BaseObservable {
 
     public void setUsername(String username) {
         this.username = username;
-        notifyPropertyChanged(351);
+        notifyPropertyChanged(BR.username);
     }
 
     @Bindable
@@ -38,6 +39,6 @@ public class MineViewModel extends BaseObservable {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.mobile);
     }
 }

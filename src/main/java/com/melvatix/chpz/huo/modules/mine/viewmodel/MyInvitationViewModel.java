@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.modules.mine.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * 我邀请的用户一行：姓名、邀请时间、头像、获得奖励
@@ -19,7 +20,7 @@ public class MyInvitationViewModel extends BaseObservable {
 
     public void setGetCoin(String getCoin) {
         this.getCoin = getCoin;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.getCoin);
     }
 
     @Bindable
@@ -29,7 +30,7 @@ public class MyInvitationViewModel extends BaseObservable {
 
     public void setInviteNme(String inviteNme) {
         this.inviteNme = inviteNme;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.inviteNme);
     }
 
     @Bindable
@@ -39,7 +40,7 @@ public class MyInvitationViewModel extends BaseObservable {
 
     public void setInviteTime(String inviteTime) {
         this.inviteTime = inviteTime;
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.inviteTime);
     }
 
     @Bindable
@@ -49,6 +50,6 @@ public class MyInvitationViewModel extends BaseObservable {
 
     public void setInviteUrl(String inviteUrl) {
         this.inviteUrl = inviteUrl;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.inviteUrl);
     }
 }

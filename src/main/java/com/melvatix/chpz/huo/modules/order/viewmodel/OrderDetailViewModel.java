@@ -3,6 +3,7 @@ package com.melvatix.chpz.huo.modules.order.viewmodel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Observable holder for the order detail screen. Every setter except the score and the two
@@ -61,7 +62,7 @@ public class OrderDetailViewModel extends BaseObservable {
         this.showPay = showPay;
         // The numeric id must match the one generated for this bindable property; a wrong number
         // refreshes a different view binding and leaves this one stale.
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.showPay);
     }
 
     @Bindable
@@ -71,7 +72,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setShowCompletePay(boolean showCompletePay) {
         this.showCompletePay = showCompletePay;
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.showCompletePay);
     }
 
     @Bindable
@@ -81,7 +82,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setShowOrderOps(boolean showOrderOps) {
         this.showOrderOps = showOrderOps;
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.showOrderOps);
     }
 
     @Bindable
@@ -91,7 +92,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setEvaluationState(String evaluationState) {
         this.evaluationState = evaluationState;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.evaluationState);
     }
 
     @Bindable
@@ -112,7 +113,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setSpecs(String specs) {
         this.specs = specs;
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.specs);
     }
 
     @Bindable
@@ -122,7 +123,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setCarNumber(String carNumber) {
         this.carNumber = carNumber;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.carNumber);
     }
     @Bindable
     public String getDriverPhone() {
@@ -131,7 +132,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setDriverPhone(String driverPhone) {
         this.driverPhone = driverPhone;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.driverPhone);
     }
     @Bindable
     public String getOrderState() {
@@ -140,7 +141,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setOrderState(String orderState) {
         this.orderState = orderState;
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.orderState);
     }
 
     @Bindable
@@ -150,7 +151,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.state);
     }
 
     @Bindable
@@ -160,7 +161,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(323);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -170,7 +171,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setOrderNumber(String orderNumber) {
         this.orderNumber = orderNumber;
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.orderNumber);
     }
 
     @Bindable
@@ -180,7 +181,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setOrderTime(String orderTime) {
         this.orderTime = orderTime;
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.orderTime);
     }
 
     @Bindable
@@ -190,7 +191,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setConsignor(String consignor) {
         this.consignor = consignor;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.consignor);
     }
 
     @Bindable
@@ -200,7 +201,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setConsignorPhone(String consignorPhone) {
         this.consignorPhone = consignorPhone;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.consignorPhone);
     }
 
     @Bindable
@@ -210,7 +211,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setDeliveryPlace(String deliveryPlace) {
         this.deliveryPlace = deliveryPlace;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.deliveryPlace);
     }
 
     @Bindable
@@ -220,7 +221,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setCarRoute(String carRoute) {
         this.carRoute = carRoute;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.carRoute);
     }
 
     @Bindable
@@ -230,7 +231,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setCarType(String carType) {
         this.carType = carType;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.carType);
     }
 
     @Bindable
@@ -240,7 +241,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setCargoWeight(String cargoWeight) {
         this.cargoWeight = cargoWeight;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.cargoWeight);
     }
 
     @Bindable
@@ -250,7 +251,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setCargoCount(String cargoCount) {
         this.cargoCount = cargoCount;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.cargoCount);
     }
 
     @Bindable
@@ -260,7 +261,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setCargoSpecsInfo(String cargoSpecsInfo) {
         this.cargoSpecsInfo = cargoSpecsInfo;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.cargoSpecsInfo);
     }
 
     @Bindable
@@ -270,7 +271,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setConsignee(String consignee) {
         this.consignee = consignee;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.consignee);
     }
 
     @Bindable
@@ -280,7 +281,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setConsigneePhone(String consigneePhone) {
         this.consigneePhone = consigneePhone;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.consigneePhone);
     }
 
     @Bindable
@@ -290,7 +291,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setReiptPlace(String reiptPlace) {
         this.reiptPlace = reiptPlace;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.reiptPlace);
     }
 
     @Bindable
@@ -300,7 +301,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.remark);
     }
 
     //是否显示收货按钮
@@ -311,7 +312,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setShowShou(boolean showShou) {
         this.showShou = showShou;
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.showShou);
     }
 
     @Bindable
@@ -321,7 +322,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setShowCacel(boolean showCacel) {
         this.showCacel = showCacel;
-        notifyPropertyChanged(297);
+        notifyPropertyChanged(BR.showCacel);
     }
 
     @Bindable
@@ -331,7 +332,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setShowEva(boolean showEva) {
         this.showEva = showEva;
-        notifyPropertyChanged(299);
+        notifyPropertyChanged(BR.showEva);
     }
 
 
@@ -361,7 +362,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void setRecordState(String recordState) {
         this.recordState = recordState;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.recordState);
     }
 
     //是否待支付状态

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.melvatix.chpz.api.ApiService;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Observable model for the evaluation screen, holding the rating scores, the identity details and
@@ -43,7 +44,7 @@ public class OrderEvaluationViewModel extends BaseObservable {
 
     public void setPlatformMatch_cargoQuality_Score(float platformMatch_cargoQuality_Score) {
         this.platformMatch_cargoQuality_Score = platformMatch_cargoQuality_Score;
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.platformMatch_cargoQuality_Score);
     }
     @Bindable
     public float getOnTimeScore() {
@@ -52,7 +53,7 @@ public class OrderEvaluationViewModel extends BaseObservable {
 
     public void setOnTimeScore(float onTimeScore) {
         this.onTimeScore = onTimeScore;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.onTimeScore);
     }
     @Bindable
     public String getHuoZhuShenFen() {
@@ -61,7 +62,7 @@ public class OrderEvaluationViewModel extends BaseObservable {
 
     public void setHuoZhuShenFen(String huoZhuShenFen) {
         this.huoZhuShenFen = huoZhuShenFen;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.huoZhuShenFen);
     }
     @Bindable
     public boolean getWhatAction() {
@@ -70,7 +71,7 @@ public class OrderEvaluationViewModel extends BaseObservable {
 
     public void setWhatAction(boolean whatAction) {
         this.whatAction = whatAction;
-        notifyPropertyChanged(358);
+        notifyPropertyChanged(BR.whatAction);
     }
     @Bindable
     public String getOrderNo() {
@@ -79,7 +80,7 @@ public class OrderEvaluationViewModel extends BaseObservable {
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.orderNo);
     }
 
     @Bindable
@@ -92,7 +93,7 @@ public class OrderEvaluationViewModel extends BaseObservable {
     public void setCreditRatingScore(float creditRatingScore) {
         this.creditRatingScore = creditRatingScore;
         // Stores the undivided value; only the getter scales it.
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.creditRatingScore);
     }
 
     @Bindable
@@ -102,7 +103,7 @@ public class OrderEvaluationViewModel extends BaseObservable {
 
     public void setRealName(String realName) {
         this.realName = realName;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.realName);
     }
     @Bindable
     public String getMobilePhone() {
@@ -111,7 +112,7 @@ public class OrderEvaluationViewModel extends BaseObservable {
 
     public void setMobilePhone(String mobilePhone) {
         this.mobilePhone = mobilePhone;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.mobilePhone);
     }
     @Bindable
     public String getOriginalImageUrl() {
@@ -123,7 +124,7 @@ public class OrderEvaluationViewModel extends BaseObservable {
 
     public void setOriginalImageUrl(String originalImageUrl) {
         this.originalImageUrl = originalImageUrl;
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.originalImageUrl);
     }
     @Bindable
     public String getThumbImageUrl() {
@@ -134,7 +135,7 @@ public class OrderEvaluationViewModel extends BaseObservable {
 
     public void setThumbImageUrl(String thumbImageUrl) {
         this.thumbImageUrl = thumbImageUrl;
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.thumbImageUrl);
     }
     @Bindable
     public boolean getSiJiSmrz() {
@@ -143,7 +144,7 @@ public class OrderEvaluationViewModel extends BaseObservable {
 
     public void setSiJiSmrz(boolean siJiSmrz) {
         this.siJiSmrz = siJiSmrz;
-        notifyPropertyChanged(309);
+        notifyPropertyChanged(BR.siJiSmrz);
     }
     @Bindable
     public boolean getCheSmrz() {
@@ -152,7 +153,7 @@ public class OrderEvaluationViewModel extends BaseObservable {
 
     public void setCheSmrz(boolean cheSmrz) {
         this.cheSmrz = cheSmrz;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.cheSmrz);
     }
 
 
@@ -163,7 +164,7 @@ public class OrderEvaluationViewModel extends BaseObservable {
 
     public void setCargoIntegrityScore(float cargoIntegrityScore) {
         this.cargoIntegrityScore = cargoIntegrityScore;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.cargoIntegrityScore);
     }
 
     @Bindable
@@ -173,7 +174,7 @@ public class OrderEvaluationViewModel extends BaseObservable {
 
     public void setServiceAttitudeScore(float serviceAttitudeScore) {
         this.serviceAttitudeScore = serviceAttitudeScore;
-        notifyPropertyChanged(294);
+        notifyPropertyChanged(BR.serviceAttitudeScore);
     }
 
 
@@ -185,6 +186,6 @@ public class OrderEvaluationViewModel extends BaseObservable {
 
     public void setEvaluateText(String evaluateText) {
         this.evaluateText = evaluateText;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.evaluateText);
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.melvatix.chpz.core.app.AppViewModel;
 import com.melvatix.chpz.core.utils.PropertyUtil;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Bindable row model for one freight order; every setter but setOrderNumber fires
@@ -63,7 +64,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
         this.idShowPay = idShowPay;
         // The number passed here must be the generated binding id of this property; a wrong number
         // refreshes a different view or none.
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.idShowPay);
     }
 
     @Bindable
@@ -73,7 +74,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setOrderComment_score(double orderComment_score) {
         this.orderComment_score = orderComment_score;
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.orderComment_score);
     }
 
     @Bindable
@@ -83,7 +84,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setCarState(int carState) {
         this.carState = carState;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.carState);
     }
 
     @Bindable
@@ -93,7 +94,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setUserState(int userState) {
         this.userState = userState;
-        notifyPropertyChanged(348);
+        notifyPropertyChanged(BR.userState);
     }
 
     @Bindable
@@ -103,7 +104,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.state);
     }
 
     @Bindable
@@ -113,7 +114,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setFromUserId(String fromUserId) {
         this.fromUserId = fromUserId;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.fromUserId);
     }
 
     @Bindable
@@ -123,7 +124,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setToUserId(String toUserId) {
         this.toUserId = toUserId;
-        notifyPropertyChanged(337);
+        notifyPropertyChanged(BR.toUserId);
     }
 
     @Bindable
@@ -133,7 +134,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setRequirement_id(String requirement_id) {
         this.requirement_id = requirement_id;
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.requirement_id);
     }
 
     @Bindable
@@ -143,7 +144,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setLlwl_record_id(String llwl_record_id) {
         this.llwl_record_id = llwl_record_id;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.llwl_record_id);
     }
 
     @Bindable
@@ -153,7 +154,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setOrderState(String orderState) {
         this.orderState = orderState;
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.orderState);
     }
 
     @Bindable
@@ -163,7 +164,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.orderId);
     }
 
     @Bindable
@@ -173,7 +174,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setFromAddress(String fromAddress) {
         this.fromAddress = fromAddress;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.fromAddress);
     }
 
     @Bindable
@@ -183,7 +184,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setToAddress(String toAddress) {
         this.toAddress = toAddress;
-        notifyPropertyChanged(336);
+        notifyPropertyChanged(BR.toAddress);
     }
 
     @Bindable
@@ -193,7 +194,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setCargoName(String cargoName) {
         this.cargoName = cargoName;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.cargoName);
     }
 
     @Bindable
@@ -203,7 +204,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setCargoType(String cargoType) {
         this.cargoType = cargoType;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.cargoType);
     }
 
     @Bindable
@@ -213,7 +214,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setCargoCount(String count) {
         this.cargoCount = count;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.cargoCount);
     }
 
 
@@ -226,7 +227,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setDriverAvatarUrl(String driverAvatarUrl) {
         this.driverAvatarUrl = driverAvatarUrl;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.driverAvatarUrl);
     }
 
     @Bindable
@@ -236,7 +237,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setDriverName(String driverName) {
         this.driverName = driverName;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.driverName);
     }
 
     @Bindable
@@ -246,7 +247,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setDriverPhone(String driverPhone) {
         this.driverPhone = driverPhone;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.driverPhone);
     }
 
     @Bindable
@@ -256,7 +257,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setDriverInfo(String driverInfo) {
         this.driverInfo = driverInfo;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.driverInfo);
     }
 
     @Bindable
@@ -279,7 +280,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -289,7 +290,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setSpecs(String specs) {
         this.specs = specs;
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.specs);
     }
 
     @Bindable
@@ -299,7 +300,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setStateLabel(String stateLabel) {
         this.stateLabel = stateLabel;
-        notifyPropertyChanged(321);
+        notifyPropertyChanged(BR.stateLabel);
     }
 
     @Bindable
@@ -309,7 +310,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setFreightTime(String time) {
         freightTime = time;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.freightTime);
     }
 
     @Bindable
@@ -319,7 +320,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setFreightRoute(String freightRoute) {
         this.freightRoute = freightRoute;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.freightRoute);
     }
 
     @Bindable
@@ -329,7 +330,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setTotalAmount(String totalAmount) {
         this.totalAmount = totalAmount;
-        notifyPropertyChanged(338);
+        notifyPropertyChanged(BR.totalAmount);
     }
 
     @Bindable
@@ -339,7 +340,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setCarNumber(String carNumber) {
         this.carNumber = carNumber;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.carNumber);
     }
 
     @Bindable
@@ -349,7 +350,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setTailCarriage(double tailCarriage) {
         this.tailCarriage = tailCarriage;
-        notifyPropertyChanged(332);
+        notifyPropertyChanged(BR.tailCarriage);
     }
 
     @Bindable
@@ -359,7 +360,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setTotalOfferMoney(double totalOfferMoney) {
         this.totalOfferMoney = totalOfferMoney;
-        notifyPropertyChanged(340);
+        notifyPropertyChanged(BR.totalOfferMoney);
     }
 
     /**
@@ -497,7 +498,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setIdShowHuo(boolean idShowHuo) {
         this.idShowHuo = idShowHuo;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.idShowHuo);
     }
 
     @Bindable
@@ -507,7 +508,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setShowOrderCacel(boolean showOrderCacel) {
         this.showOrderCacel = showOrderCacel;
-        notifyPropertyChanged(300);
+        notifyPropertyChanged(BR.showOrderCacel);
     }
 
 
@@ -518,7 +519,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setFhrAddressDetails(String fhrAddressDetails) {
         this.fhrAddressDetails = fhrAddressDetails;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.fhrAddressDetails);
     }
 
     @Bindable
@@ -528,7 +529,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setShrAddressDetails(String shrAddressDetails) {
         this.shrAddressDetails = shrAddressDetails;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.shrAddressDetails);
     }
 
 
@@ -539,7 +540,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setPayState(String payState) {
         this.payState = payState;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.payState);
     }
 
     @Bindable
@@ -549,7 +550,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setPayTimeType(String payTimeType) {
         this.payTimeType = payTimeType;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.payTimeType);
     }
 
     @Bindable
@@ -559,7 +560,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setShowEva(boolean showEva) {
         this.showEva = showEva;
-        notifyPropertyChanged(299);
+        notifyPropertyChanged(BR.showEva);
     }
 
     @Bindable
@@ -569,7 +570,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setEvaluationState(String evaluationState) {
         this.evaluationState = evaluationState;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.evaluationState);
     }
 
     @Bindable
@@ -579,7 +580,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setRecordState(String recordState) {
         this.recordState = recordState;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.recordState);
     }
 
     @Bindable
@@ -589,7 +590,7 @@ public class OrderItemViewModel extends BaseObservable implements AppViewModel {
 
     public void setWhetherInvoicing(String whetherInvoicing) {
         this.whetherInvoicing = whetherInvoicing;
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.whetherInvoicing);
     }
 
     /**

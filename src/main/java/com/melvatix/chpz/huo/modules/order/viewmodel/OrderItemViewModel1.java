@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 
 import com.melvatix.chpz.core.app.AppViewModel;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Bindable row model for a storage order; setState and both pay-storage setters fire no change
@@ -31,7 +32,7 @@ public class OrderItemViewModel1 extends BaseObservable implements AppViewModel 
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -50,7 +51,7 @@ public class OrderItemViewModel1 extends BaseObservable implements AppViewModel 
 
     public void setCreate_time(String create_time) {
         this.create_time = create_time;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.create_time);
     }
 
     @Bindable
@@ -60,7 +61,7 @@ public class OrderItemViewModel1 extends BaseObservable implements AppViewModel 
 
     public void setGoods_name(String goods_name) {
         this.goods_name = goods_name;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.goods_name);
     }
 
     @Bindable
@@ -70,7 +71,7 @@ public class OrderItemViewModel1 extends BaseObservable implements AppViewModel 
 
     public void setNo(String no) {
         this.no = no;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.no);
     }
 
     @Bindable
@@ -80,7 +81,7 @@ public class OrderItemViewModel1 extends BaseObservable implements AppViewModel 
 
     public void setStorage_pay_money(String storage_pay_money) {
         this.storage_pay_money = storage_pay_money;
-        notifyPropertyChanged(329);
+        notifyPropertyChanged(BR.storage_pay_money);
     }
 
     @Bindable
@@ -90,7 +91,7 @@ public class OrderItemViewModel1 extends BaseObservable implements AppViewModel 
 
     public void setWarehouse_address(String warehouse_address) {
         this.warehouse_address = warehouse_address;
-        notifyPropertyChanged(356);
+        notifyPropertyChanged(BR.warehouse_address);
     }
 
     @Bindable
@@ -100,7 +101,7 @@ public class OrderItemViewModel1 extends BaseObservable implements AppViewModel 
 
     public void setWarehouse_name(String warehouse_name) {
         this.warehouse_name = warehouse_name;
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.warehouse_name);
     }
 
     @Bindable
@@ -110,7 +111,7 @@ public class OrderItemViewModel1 extends BaseObservable implements AppViewModel 
 
     public void setOrder_state(String order_state) {
         this.order_state = order_state;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.order_state);
     }
 
     @Bindable

@@ -3,6 +3,7 @@ package com.melvatix.chpz.huo.modules.order.viewmodel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Bindable model for the payment screen; the two text helpers return labels for the layout and
@@ -35,7 +36,7 @@ public class OrderPaymentViewModel extends BaseObservable {
 
     public void setAvatarUrl(String avatarUrl) {
         this.avatarUrl = avatarUrl;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.avatarUrl);
     }
 
     @Bindable
@@ -45,7 +46,7 @@ public class OrderPaymentViewModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class OrderPaymentViewModel extends BaseObservable {
 
     public void setCarState(String carState) {
         this.carState = carState;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.carState);
     }
 
     @Bindable
@@ -65,7 +66,7 @@ public class OrderPaymentViewModel extends BaseObservable {
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.orderId);
     }
 
     @Bindable
@@ -75,7 +76,7 @@ public class OrderPaymentViewModel extends BaseObservable {
 
     public void setGoodsPrice(String goodsPrice) {
         this.goodsPrice = goodsPrice;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.goodsPrice);
     }
 
     @Bindable
@@ -85,7 +86,7 @@ public class OrderPaymentViewModel extends BaseObservable {
 
     public void setCarriagePrice(String carriagePrice) {
         this.carriagePrice = carriagePrice;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.carriagePrice);
     }
 
 
@@ -96,7 +97,7 @@ public class OrderPaymentViewModel extends BaseObservable {
 
     public void setCarriage_pay_side_type(String carriage_pay_side_type) {
         this.carriage_pay_side_type = carriage_pay_side_type;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.carriage_pay_side_type);
     }
 
     @Bindable
@@ -106,7 +107,7 @@ public class OrderPaymentViewModel extends BaseObservable {
 
     public void setCarriage_pay_time_type(String carriage_pay_time_type) {
         this.carriage_pay_time_type = carriage_pay_time_type;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.carriage_pay_time_type);
     }
 
     @Bindable
@@ -116,7 +117,7 @@ public class OrderPaymentViewModel extends BaseObservable {
 
     public void setGoods_is_daishou(boolean goods_is_daishou) {
         this.goods_is_daishou = goods_is_daishou;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.goods_is_daishou);
     }
 
 
@@ -127,7 +128,7 @@ public class OrderPaymentViewModel extends BaseObservable {
 
     public void setCarriage_is_daishou(boolean carriage_is_daishou) {
         this.carriage_is_daishou = carriage_is_daishou;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.carriage_is_daishou);
     }
 
     @Bindable
@@ -137,7 +138,7 @@ public class OrderPaymentViewModel extends BaseObservable {
 
     public void setTotalMoney(String totalMoney) {
         this.totalMoney = totalMoney;
-        notifyPropertyChanged(339);
+        notifyPropertyChanged(BR.totalMoney);
     }
 
     /**
@@ -162,7 +163,7 @@ public class OrderPaymentViewModel extends BaseObservable {
 
     public void setShowPayType(boolean showPayType) {
         this.showPayType = showPayType;
-        notifyPropertyChanged(303);
+        notifyPropertyChanged(BR.showPayType);
     }
 
 

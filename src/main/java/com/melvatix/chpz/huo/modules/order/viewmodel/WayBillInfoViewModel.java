@@ -3,6 +3,7 @@ package com.melvatix.chpz.huo.modules.order.viewmodel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Bindable row for one waybill tracking entry; getTime and getCarNumber prepend labels and
@@ -23,7 +24,7 @@ public class WayBillInfoViewModel extends BaseObservable {
 
     public void setLast(boolean last) {
         this.last = last;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.last);
     }
 
     @Bindable
@@ -33,7 +34,7 @@ public class WayBillInfoViewModel extends BaseObservable {
 
     public void setMsg(String msg) {
         this.msg = msg;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.msg);
     }
 
     @Bindable
@@ -45,7 +46,7 @@ public class WayBillInfoViewModel extends BaseObservable {
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.time);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class WayBillInfoViewModel extends BaseObservable {
 
     public void setCarNumber(String carNumber) {
         this.carNumber = carNumber;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.carNumber);
     }
 
     @Bindable
@@ -65,7 +66,7 @@ public class WayBillInfoViewModel extends BaseObservable {
 
     public void setYjTime(String yjTime) {
         this.yjTime = yjTime;
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.yjTime);
     }
 
     public  String getShiJiTime(){

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.melvatix.chpz.core.app.AppActivity;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.handler.OnItemClickListener;
 import com.melvatix.chpz.huo.modules.requirement.viewmodel.RequirementBiddingItemViewModel;
@@ -49,7 +50,7 @@ public class RequirementBiddingListAdapter extends RecyclerView.Adapter<Requirem
     public void onBindViewHolder(ItemViewHolder holder, int position) {
 
         // 354: generated binding id of the item view model variable
-        holder.getBinding().setVariable(354, adapterList.get(position));
+        holder.getBinding().setVariable(BR.vm, adapterList.get(position));
         // Binds at once so a recycled row never shows the previous item's data for a frame.
         holder.getBinding().executePendingBindings();
 

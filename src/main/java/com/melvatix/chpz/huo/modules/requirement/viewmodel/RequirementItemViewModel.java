@@ -3,6 +3,7 @@ package com.melvatix.chpz.huo.modules.requirement.viewmodel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Observable row model for a requirement list item; each setter signals its data-binding field id,
@@ -23,7 +24,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setRequirementState(boolean requirementState) {
         this.requirementState = requirementState;
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.requirementState);
     }
 
     public RequirementItemViewModel() {
@@ -38,7 +39,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.id);
     }
 
     private String carType;
@@ -50,7 +51,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setCarType(String carType) {
         this.carType = carType;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.carType);
     }
 
     private String enquiryNumber;
@@ -68,7 +69,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setEnquiryNumber(String enquiryNumber) {
         this.enquiryNumber = enquiryNumber;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.enquiryNumber);
     }
 
     private String requirementNo;
@@ -80,7 +81,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setRequirementNo(String requirementNo) {
         this.requirementNo = requirementNo;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.requirementNo);
     }
 
     private String requirementId;
@@ -92,7 +93,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setRequirementId(String requirementId) {
         this.requirementId = requirementId;
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.requirementId);
     }
 
 
@@ -103,7 +104,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setFromAddress(String fromAddress) {
         this.fromAddress = fromAddress;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.fromAddress);
     }
 
     @Bindable
@@ -113,7 +114,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setToAddress(String toAddress) {
         this.toAddress = toAddress;
-        notifyPropertyChanged(336);
+        notifyPropertyChanged(BR.toAddress);
     }
 
     @Bindable
@@ -123,7 +124,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setRouteInfo(String routeInfo) {
         this.routeInfo = routeInfo;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.routeInfo);
     }
 
     private String enquiryCount;
@@ -135,7 +136,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setEnquiryCount(String enquiryCount) {
         this.enquiryCount = enquiryCount;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.enquiryCount);
     }
 
     private String cargoType;
@@ -147,7 +148,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setCargoType(String cargoType) {
         this.cargoType = cargoType;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.cargoType);
     }
 
     private String cargoCount;
@@ -159,7 +160,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setCargoCount(String count) {
         cargoCount = count;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.cargoCount);
     }
 
 
@@ -172,7 +173,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.remark);
     }
 
     private String specs;
@@ -184,7 +185,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setSpecs(String specs) {
         this.specs = specs;
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.specs);
     }
 
     private String stateLabel;
@@ -196,7 +197,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setStateLabel(String stateLabel) {
         this.stateLabel = stateLabel;
-        notifyPropertyChanged(321);
+        notifyPropertyChanged(BR.stateLabel);
     }
 
     private int state;
@@ -212,8 +213,8 @@ public class RequirementItemViewModel extends BaseObservable {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(320);
-        notifyPropertyChanged(321);
+        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.stateLabel);
     }
 
     private String freightTime;
@@ -225,7 +226,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setFreightTime(String time) {
         freightTime = time;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.freightTime);
     }
 
     private String fromAddress;
@@ -242,7 +243,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setRequirement_state_tag(String requirement_state_tag) {
         this.requirement_state_tag = requirement_state_tag;
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.requirement_state_tag);
     }
 
     private String requirement_state_name;
@@ -254,7 +255,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setRequirement_state_name(String requirement_state_name) {
         this.requirement_state_name = requirement_state_name;
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(BR.requirement_state_name);
     }
 
     private String orderId;
@@ -266,7 +267,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.orderId);
     }
 
     /**
@@ -344,7 +345,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setSj_ks_time(String sj_ks_time) {
         this.sj_ks_time = sj_ks_time;
-        notifyPropertyChanged(313);
+        notifyPropertyChanged(BR.sj_ks_time);
     }
 
     public String getGoods_type() {
@@ -363,7 +364,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setGoods_name(String goods_name) {
         this.goods_name = goods_name;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.goods_name);
     }
 
     @Bindable
@@ -397,7 +398,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setFhrAddressDetails(String fhrAddressDetails) {
         this.fhrAddressDetails = fhrAddressDetails;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.fhrAddressDetails);
     }
 
     @Bindable
@@ -407,7 +408,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setShrAddressDetails(String shrAddressDetails) {
         this.shrAddressDetails = shrAddressDetails;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.shrAddressDetails);
     }
 
     private String publishTime;
@@ -419,7 +420,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setPublishTime(String publishTime) {
         this.publishTime = publishTime;
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.publishTime);
     }
 
     private String requirementType;
@@ -431,7 +432,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setRequirementType(String requirementType) {
         this.requirementType = requirementType;
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.requirementType);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.melvatix.chpz.core.app.AppViewModel;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * 帮助问题列表的一行：标题与问题 id
@@ -19,7 +20,7 @@ public class AllQuestionViewModel extends BaseObservable implements AppViewModel
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -29,6 +30,6 @@ public class AllQuestionViewModel extends BaseObservable implements AppViewModel
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.id);
     }
 }

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.melvatix.chpz.core.app.AppViewModel;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Holds whether the questions tab is the selected one, for data binding.
@@ -21,6 +22,6 @@ public class SettingHelpFeedbackViewModel extends BaseObservable implements AppV
         this.selectQuestion = selectQuestion;
         // This id must be the one data binding assigned to selectQuestion, or the wrong view is
         // refreshed.
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.selectQuestion);
     }
 }

@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.modules.setting.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Bindable switch states for the settings screen. Each setter notifies its own property id.
@@ -21,7 +22,7 @@ public class SettingViewModel extends BaseObservable {
         this.msgNotifySwitch = msgNotifySwitch;
         // Each id passed to notifyPropertyChanged must match the data binding id of the same
         // property. Swapping them refreshes the wrong switch.
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.msgNotifySwitch);
     }
 
     @Bindable
@@ -31,7 +32,7 @@ public class SettingViewModel extends BaseObservable {
 
     public void setShowPicOfWifi(boolean showPicOfWifi) {
         this.showPicOfWifi = showPicOfWifi;
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.showPicOfWifi);
     }
 
     @Bindable
@@ -41,7 +42,7 @@ public class SettingViewModel extends BaseObservable {
 
     public void setDisturbingSwitch(boolean disturbingSwitch) {
         this.disturbingSwitch = disturbingSwitch;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.disturbingSwitch);
     }
 
     @Bindable
@@ -51,6 +52,6 @@ public class SettingViewModel extends BaseObservable {
 
     public void setSignPfx(boolean signPfx) {
         this.signPfx = signPfx;
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.signPfx);
     }
 }

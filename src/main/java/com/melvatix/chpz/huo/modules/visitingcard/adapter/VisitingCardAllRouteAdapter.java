@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.databinding.VisitingCardItemViewBinding;
 import com.melvatix.chpz.huo.modules.visitingcard.viewmodel.VisitingCardAllRouteViewModel;
@@ -68,8 +69,8 @@ public class VisitingCardAllRouteAdapter extends RecyclerView.Adapter<VisitingCa
             }
             this.viewModel = viewModel;
             viewModel.addOnPropertyChangedCallback(openDeleteCallback);
-            binding.setVariable(354, viewModel);
-            binding.setVariable(241, getLayoutPosition());
+            binding.setVariable(BR.vm, viewModel);
+            binding.setVariable(BR.position, getLayoutPosition());
             binding.executePendingBindings();
             showDelete();
         }

@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.modules.visitingcard.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Bindable holder for one vehicle row on the visiting card; every setter fires
@@ -26,7 +27,7 @@ public class VisitingCardAllCarViewModel extends BaseObservable {
 
     public void setCarName(String carName) {
         this.carName = carName;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.carName);
     }
 
     @Bindable
@@ -36,7 +37,7 @@ public class VisitingCardAllCarViewModel extends BaseObservable {
 
     public void setCarUrl(String carUrl) {
         this.carUrl = carUrl;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.carUrl);
     }
 
     @Bindable
@@ -46,7 +47,7 @@ public class VisitingCardAllCarViewModel extends BaseObservable {
 
     public void setCarNum(String carNum) {
         this.carNum = carNum;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.carNum);
     }
 
     @Bindable
@@ -56,7 +57,7 @@ public class VisitingCardAllCarViewModel extends BaseObservable {
 
     public void setCarType(String carType) {
         this.carType = carType;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.carType);
     }
 
     @Bindable
@@ -68,7 +69,7 @@ public class VisitingCardAllCarViewModel extends BaseObservable {
 
     public void setCarWeight(String carWeight) {
         this.carWeight = carWeight;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.carWeight);
     }
 
     @Bindable
@@ -79,7 +80,7 @@ public class VisitingCardAllCarViewModel extends BaseObservable {
 
     public void setCarLength(String carLength) {
         this.carLength = carLength;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.carLength);
     }
 
     @Bindable
@@ -89,7 +90,7 @@ public class VisitingCardAllCarViewModel extends BaseObservable {
 
     public void setCarBrand(String carBrand) {
         this.carBrand = carBrand;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.carBrand);
     }
 
     @Bindable
@@ -99,6 +100,6 @@ public class VisitingCardAllCarViewModel extends BaseObservable {
 
     public void setCarTime(String carTime) {
         this.carTime = carTime;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.carTime);
     }
 }

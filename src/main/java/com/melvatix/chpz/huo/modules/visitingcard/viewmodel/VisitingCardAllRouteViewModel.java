@@ -9,6 +9,7 @@ import android.view.View;
 import com.hwangjr.rxbus.RxBus;
 import com.melvatix.chpz.api.model.Route;
 import com.melvatix.chpz.core.app.AppViewModel;
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.modules.visitingcard.view.VisitingCardCustomrouteActivity;
 
 /**
@@ -32,7 +33,7 @@ public class VisitingCardAllRouteViewModel extends BaseObservable implements App
 
     public void setRoute(Route route) {
         this.route = route;
-        notifyPropertyChanged(283);
+        notifyPropertyChanged(BR.route);
     }
 
     @Bindable
@@ -66,7 +67,7 @@ public class VisitingCardAllRouteViewModel extends BaseObservable implements App
 
     public void setOpenDelete(Boolean openDelete) {
         this.openDelete = openDelete;
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.openDelete);
     }
 
     @Bindable
@@ -76,7 +77,7 @@ public class VisitingCardAllRouteViewModel extends BaseObservable implements App
 
     public void setRotueName(String rotueName) {
         this.rotueName = rotueName;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.rotueName);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class VisitingCardAllRouteViewModel extends BaseObservable implements App
 
     public void setRotueFrom(String rotueFrom) {
         this.rotueFrom = rotueFrom;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.rotueFrom);
     }
 
     @Bindable
@@ -96,7 +97,7 @@ public class VisitingCardAllRouteViewModel extends BaseObservable implements App
 
     public void setRotueTo(String rotueTo) {
         this.rotueTo = rotueTo;
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.rotueTo);
     }
 
     public void onDeleteClick(View view) {

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 
 import com.melvatix.chpz.api.ApiService;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Bindable data for the visiting card header; each setter notifies with a fixed binding id that
@@ -41,7 +42,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setCarState(int carState) {
         this.carState = carState;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.carState);
     }
 
     @Bindable
@@ -51,7 +52,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setUserState(int userState) {
         this.userState = userState;
-        notifyPropertyChanged(348);
+        notifyPropertyChanged(BR.userState);
     }
 
     @Bindable
@@ -61,7 +62,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setCarCount(String carCount) {
         this.carCount = carCount;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.carCount);
     }
 
     @Bindable
@@ -71,7 +72,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setScore(float score) {
         this.score = score;
-        notifyPropertyChanged(289);
+        notifyPropertyChanged(BR.score);
     }
 
     @Bindable
@@ -81,7 +82,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setMyId(boolean myId) {
         isMyId = myId;
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.myId);
     }
 
     @Bindable
@@ -91,7 +92,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setUserId(String userId) {
         this.userId = userId;
-        notifyPropertyChanged(347);
+        notifyPropertyChanged(BR.userId);
     }
 
     @Bindable
@@ -101,7 +102,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setBtnText(String btnText) {
         this.btnText = btnText;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.btnText);
     }
 
     @Bindable
@@ -111,7 +112,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setOriginalImageUrl(String originalImageUrl) {
         this.originalImageUrl = originalImageUrl;
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.originalImageUrl);
     }
 
     @Bindable
@@ -123,7 +124,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setThumbImageUrl(String thumbImageUrl) {
         this.thumbImageUrl = thumbImageUrl;
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.thumbImageUrl);
     }
 
     @Bindable
@@ -133,7 +134,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setRealName(String realName) {
         this.realName = realName;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.realName);
     }
 
     @Bindable
@@ -143,7 +144,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setMobilePhone(String mobilePhone) {
         this.mobilePhone = mobilePhone;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.mobilePhone);
     }
 
     @Bindable
@@ -154,7 +155,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setTradeCount(String tradeCount) {
         this.tradeCount = tradeCount;
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.tradeCount);
     }
 
     @Bindable
@@ -164,7 +165,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setCompany(String company) {
         this.company = company;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.company);
     }
 
     @Bindable
@@ -174,7 +175,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setStartAddress(String startAddress) {
         this.startAddress = startAddress;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.startAddress);
     }
 
     @Bindable
@@ -184,7 +185,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setEndAddress(String endAddress) {
         this.endAddress = endAddress;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.endAddress);
     }
 
     @Bindable
@@ -194,7 +195,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setRouteCount(String routeCount) {
         this.routeCount = routeCount;
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.routeCount);
     }
 
     @Bindable
@@ -204,7 +205,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setCarGoodType(String carGoodType) {
         this.carGoodType = carGoodType;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.carGoodType);
     }
 
     /**
@@ -228,7 +229,7 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setMyContact(boolean myContact) {
         isMyContact = myContact;
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.myContact);
     }
 
     @Bindable
@@ -238,6 +239,6 @@ public class VisitingCardViewModel extends BaseObservable {
 
     public void setInvitationCode(String invitationCode) {
         this.invitationCode = invitationCode;
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.invitationCode);
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.databinding.WarehouseItemViewBinding;
 import com.melvatix.chpz.huo.modules.warehouse.viewmodel.WarehouseViewModel;
@@ -54,15 +55,15 @@ public class WarehouseHallAdapter extends RecyclerView.Adapter<WarehouseHallAdap
             // view model and position change on rebind.
             binding = WarehouseItemViewBinding.bind(itemView);
             // data binding variable ids: presenter
-            binding.setVariable(2,activity);
+            binding.setVariable(BR.activity,activity);
 
         }
         public void setViewModel(WarehouseViewModel viewModel){
             // data binding variable ids: item view model, position
-            binding.setVariable(354,viewModel);
+            binding.setVariable(BR.vm,viewModel);
             // getLayoutPosition() is read at bind time, so the position stored in the binding can
             // go stale if rows move without a rebind.
-            binding.setVariable(241,getLayoutPosition());
+            binding.setVariable(BR.position,getLayoutPosition());
             // Applies the new variables right away, so a recycled row never shows the previous
             // item for a frame.
             binding.executePendingBindings();

@@ -2,6 +2,7 @@ package com.melvatix.chpz.huo.modules.warehouse.viewmodel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.melvatix.chpz.huo.BR;
 
 public class WarehouseFindViewModel extends BaseObservable {
     // 到达时间
@@ -49,7 +50,7 @@ public class WarehouseFindViewModel extends BaseObservable {
 
     public void setGoodsLength(String goodsLength) {
         this.goodsLength = goodsLength;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.goodsLength);
     }
 
     @Bindable
@@ -59,7 +60,7 @@ public class WarehouseFindViewModel extends BaseObservable {
 
     public void setGoodsWidth(String goodsWidth) {
         this.goodsWidth = goodsWidth;
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.goodsWidth);
     }
 
 
@@ -72,7 +73,7 @@ public class WarehouseFindViewModel extends BaseObservable {
 
     public void setGoodsHeight(String goodsHeight) {
         this.goodsHeight = goodsHeight;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.goodsHeight);
     }
 
     @Bindable
@@ -82,7 +83,7 @@ public class WarehouseFindViewModel extends BaseObservable {
 
     public void setGoodsVolume(String goodsVolume) {
         this.goodsVolume = goodsVolume;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.goodsVolume);
     }
 
     @Bindable
@@ -92,7 +93,7 @@ public class WarehouseFindViewModel extends BaseObservable {
 
     public void setStorageDetailAddress(String storageDetailAddress) {
         this.storageDetailAddress = storageDetailAddress;
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.storageDetailAddress);
     }
 
     @Bindable
@@ -102,7 +103,7 @@ public class WarehouseFindViewModel extends BaseObservable {
 
     public void setStorageAddress(String storageAddress) {
         this.storageAddress = storageAddress;
-        notifyPropertyChanged(324);
+        notifyPropertyChanged(BR.storageAddress);
     }
 
     @Bindable
@@ -112,7 +113,7 @@ public class WarehouseFindViewModel extends BaseObservable {
 
     public void setCargoType(String cargoType) {
         this.cargoType = cargoType;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.cargoType);
     }
 
     @Bindable
@@ -125,7 +126,7 @@ public class WarehouseFindViewModel extends BaseObservable {
      */
     public void setCargoWeight(String weight) {   //weight 重量
         this.cargoWeight = weight;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.cargoWeight);
     }
 
     @Bindable
@@ -135,7 +136,7 @@ public class WarehouseFindViewModel extends BaseObservable {
 
     public void setCargoCount(String count) {
         this.cargoCount = count;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.cargoCount);
     }
 
 
@@ -146,7 +147,7 @@ public class WarehouseFindViewModel extends BaseObservable {
 
     public void setCargoArea(String cargoArea) {
         this.cargoArea = cargoArea;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.cargoArea);
     }
 
     @Bindable
@@ -156,7 +157,7 @@ public class WarehouseFindViewModel extends BaseObservable {
 
     public void setArrivalTime(String arrivalTime) {
         this.arrivalTime = arrivalTime;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.arrivalTime);
 
     }
 
@@ -167,7 +168,7 @@ public class WarehouseFindViewModel extends BaseObservable {
 
     public void setStorageTime(String storageTime) {
         this.storageTime = storageTime;
-        notifyPropertyChanged(327);
+        notifyPropertyChanged(BR.storageTime);
     }
 
 
@@ -178,7 +179,7 @@ public class WarehouseFindViewModel extends BaseObservable {
 
     public void setPaymentType(String paymentType) {
         this.paymentType = paymentType;
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.paymentType);
     }
 
 
@@ -189,7 +190,7 @@ public class WarehouseFindViewModel extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.remark);
     }
 
     public String getGoods_name() {

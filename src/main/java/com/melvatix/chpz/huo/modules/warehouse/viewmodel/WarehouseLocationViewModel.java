@@ -3,6 +3,7 @@ package com.melvatix.chpz.huo.modules.warehouse.viewmodel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.melvatix.chpz.huo.BR;
 import com.melvatix.chpz.huo.base.BaseViewModel;
 
 /**
@@ -30,7 +31,7 @@ public class WarehouseLocationViewModel extends BaseObservable implements BaseVi
         this.driverAvatarUrl = driverAvatarUrl;
         // The numeric argument is a generated binding id and must stay in step with the generated
         // binding class.
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.driverAvatarUrl);
     }
 
     @Bindable
@@ -40,7 +41,7 @@ public class WarehouseLocationViewModel extends BaseObservable implements BaseVi
 
     public void setDriverName(String driverName) {
         this.driverName = driverName;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.driverName);
     }
 
     @Bindable
@@ -50,7 +51,7 @@ public class WarehouseLocationViewModel extends BaseObservable implements BaseVi
 
     public void setDriverPhone(String driverPhone) {
         this.driverPhone = driverPhone;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.driverPhone);
     }
 
     @Bindable
@@ -60,7 +61,7 @@ public class WarehouseLocationViewModel extends BaseObservable implements BaseVi
 
     public void setLocation(String location) {
         this.location = location;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.location);
     }
 
 }

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 
 import com.melvatix.chpz.api.ApiService;
 import com.melvatix.chpz.core.app.AppViewModel;
+import com.melvatix.chpz.huo.BR;
 
 /**
  * Observable row model for one warehouse listing. Setters notify only their own property.
@@ -45,7 +46,7 @@ public class WarehouseViewModel extends BaseObservable implements AppViewModel{
 
     public void setNature(String nature) {
         this.nature = nature;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.nature);
     }
 
     /**
@@ -59,7 +60,7 @@ public class WarehouseViewModel extends BaseObservable implements AppViewModel{
 
     public void setDistance(String distance) {
         this.distance = distance;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.distance);
     }
 
     @Bindable
@@ -69,7 +70,7 @@ public class WarehouseViewModel extends BaseObservable implements AppViewModel{
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.id);
     }
 
     /**
@@ -83,7 +84,7 @@ public class WarehouseViewModel extends BaseObservable implements AppViewModel{
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     @Bindable
@@ -93,7 +94,7 @@ public class WarehouseViewModel extends BaseObservable implements AppViewModel{
 
     public void setPlace(String place) {
         this.place = place;
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.place);
     }
 
     @Bindable
@@ -105,7 +106,7 @@ public class WarehouseViewModel extends BaseObservable implements AppViewModel{
         this.remark = remark;
         // The fixed id 269 also appears for remark in WarehouseFindViewModel, because both match
         // the one generated id for a property named remark.
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -115,7 +116,7 @@ public class WarehouseViewModel extends BaseObservable implements AppViewModel{
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.time);
     }
 
     @Bindable
@@ -125,7 +126,7 @@ public class WarehouseViewModel extends BaseObservable implements AppViewModel{
 
     public void setReal_name(String real_name) {
         this.real_name = real_name;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.real_name);
     }
 
     /**
@@ -140,7 +141,7 @@ public class WarehouseViewModel extends BaseObservable implements AppViewModel{
 
     public void setXpoint(String xpoint) {
         this.xpoint = xpoint;
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.xpoint);
     }
 
     @Bindable
@@ -150,7 +151,7 @@ public class WarehouseViewModel extends BaseObservable implements AppViewModel{
 
     public void setYpoint(String ypoint) {
         this.ypoint = ypoint;
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.ypoint);
     }
 
     @Bindable
@@ -160,7 +161,7 @@ public class WarehouseViewModel extends BaseObservable implements AppViewModel{
 
     public void setMobile_phone(String mobile_phone) {
         this.mobile_phone = mobile_phone;
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.mobile_phone);
     }
 
     @Bindable
@@ -170,7 +171,7 @@ public class WarehouseViewModel extends BaseObservable implements AppViewModel{
 
     public void setUserId(String userId) {
         this.userId = userId;
-        notifyPropertyChanged(347);
+        notifyPropertyChanged(BR.userId);
     }
 
     @Bindable
@@ -180,7 +181,7 @@ public class WarehouseViewModel extends BaseObservable implements AppViewModel{
 
     public void setUser_original_image_url(String user_original_image_url) {
         this.user_original_image_url = user_original_image_url;
-        notifyPropertyChanged(350);
+        notifyPropertyChanged(BR.user_original_image_url);
     }
 
     @Bindable
@@ -190,7 +191,7 @@ public class WarehouseViewModel extends BaseObservable implements AppViewModel{
 
     public void setAddress_detail(String address_detail) {
         this.address_detail = address_detail;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.address_detail);
 
     }
 }
