@@ -62,16 +62,16 @@ public class AssetActivityWithdrawBinding extends ViewDataBinding {
         this.btnConfirmWithdraw = (Button) bindings[3];
         // Tag-located views have that tag cleared once mapped, so getTag() on them returns null
         // afterwards.
-        this.btnConfirmWithdraw.setTag((Object) null);
+        this.btnConfirmWithdraw.setTag(null);
         this.cardType = (TextView) bindings[9];
         this.hasAddBankCard = (LinearLayout) bindings[4];
         this.ivClear = (ImageView) bindings[11];
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.bankCardLayout = (RelativeLayout) bindings[2];
-        this.bankCardLayout.setTag((Object) null);
+        this.bankCardLayout.setTag(null);
         this.noAddBankCard = (LinearLayout) bindings[1];
-        this.noAddBankCard.setTag((Object) null);
+        this.noAddBankCard.setTag(null);
         this.tvFeeTip = (TextView) bindings[12];
         this.withdrawMoney = (EditText) bindings[10];
         this.setRootTag(root);

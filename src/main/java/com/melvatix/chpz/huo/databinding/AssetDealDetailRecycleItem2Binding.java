@@ -38,15 +38,15 @@ public class AssetDealDetailRecycleItem2Binding extends ViewDataBinding {
         // All five views are found by binding tag, so no id table is needed.
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, AssetDealDetailRecycleItem2Binding.sIncludes, AssetDealDetailRecycleItem2Binding.sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.orderNoText = (TextView) bindings[1];
-        this.orderNoText.setTag((Object) null);
+        this.orderNoText.setTag(null);
         this.orderTimeText = (TextView) bindings[2];
-        this.orderTimeText.setTag((Object) null);
+        this.orderTimeText.setTag(null);
         this.rechargeText = (TextView) bindings[3];
-        this.rechargeText.setTag((Object) null);
+        this.rechargeText.setTag(null);
         this.orderPriceText = (TextView) bindings[4];
-        this.orderPriceText.setTag((Object) null);
+        this.orderPriceText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
