@@ -356,10 +356,7 @@ public class FreeCarActivity extends BaseActivity<ActivityFreeCarBinding> implem
             thread = EventThread.MAIN_THREAD)
     public void requestEnquirySuccess(Boolean isSucc) {
         // Reloads the list so rows show the new enquiry state, without the progress dialog.
-        isLoadingShow = false;
-        current_do = 0;
-        page = 1;
-        initData();
+        onRefresh();
     }
 
     @Override

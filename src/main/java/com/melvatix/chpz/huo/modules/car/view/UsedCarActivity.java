@@ -337,10 +337,7 @@ public class UsedCarActivity extends BaseActivity<ActivityUsedCarBinding> implem
             thread = EventThread.MAIN_THREAD
     )
     public void requestEnquirySuccess(Boolean aBoolean) {
-        isLoadingShow = false;
-        current_do = 0;
-        page = 1;
-        initData();
+        onRefresh();
     }
 
     @Override

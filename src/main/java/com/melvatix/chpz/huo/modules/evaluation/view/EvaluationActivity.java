@@ -185,7 +185,6 @@ public class EvaluationActivity extends BaseActivity<EvaluationActivityBinding> 
     public void onRefresh() {
         // Resetting to page 1 makes the next result clear the existing rows.
         page = 1;
-        requestedPage = page;
-        mPresenter.searchOrderInfoComment(page, 20, swipeToLoadLayout);
+        initData();
     }
 }
