@@ -93,7 +93,7 @@ public interface CarRequirementService {
 
     // 根据需求id获取vip托运单列表
     @FormUrlEncoded
-    @POST("/car_requirement/searchAndGeneratePackReqMatchByCarReq.json")
+    @POST("/car_requirement/searchAndGenerateReqMatchByCarReq.json")
     Observable<ApiResponse> searchAndGenerateReqMatchByCarReq(@Field("id") String id);
 
     // 按需求查车辆列表

@@ -1,6 +1,7 @@
 package com.melvatix.chpz.api.service;
 
 import com.melvatix.chpz.api.ApiResponse;
+import com.melvatix.chpz.api.model.RequirementMatch;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -24,8 +25,8 @@ public interface RequirementMatchService {
     /**
      * 查询根据id查询需求匹配详情
      */
-    @GET("/requirement_match/searchRequirementMatchBy.json")
-    Observable<ApiResponse> searchRequirementMatchBy(@Body RequirementMatchService requirementMatch);
+    @POST("/requirement_match/searchRequirementMatchBy.json")
+    Observable<ApiResponse> searchRequirementMatchBy(@Body RequirementMatch requirementMatch);
 
 
     /**
@@ -38,7 +39,7 @@ public interface RequirementMatchService {
      * 提交车量
      */
     @POST("/requirement_match/updateRequirementMatch.json")
-    Observable<ApiResponse> updateRequirementMatch(@Body RequirementMatchService requirementMatch);
+    Observable<ApiResponse> updateRequirementMatch(@Body RequirementMatch requirementMatch);
 
     /**
      * 查询需求的所有线路id

@@ -2,7 +2,7 @@ package com.melvatix.chpz.api.service;
 
 import com.melvatix.chpz.api.ApiResponse;
 
-import okhttp3.Route;
+import com.melvatix.chpz.api.model.Route;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
