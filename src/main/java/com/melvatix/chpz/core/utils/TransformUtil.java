@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.facebook.cache.common.SimpleCacheKey;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -61,9 +60,9 @@ public class TransformUtil {
         Bitmap bitmap = null;
         CloseableReference<CloseableImage> imageReference = null;
         try {
-            // Looks only in the bitmap memory cache under a plain SimpleCacheKey(url); an entry is
-            // found only if it was stored under the same key.
-            imageReference = Fresco.getImagePipelineFactory().getBitmapMemoryCache().get(new SimpleCacheKey(url));
+            // Looks only in the bitmap memory cache, under the key the pipeline gives a plain
+            // request for this url.
+            imageReference = Fresco.getImagePipelineFactory().getBitmapMemoryCache().get(Fresco.getImagePipeline().getCacheKey(ImageRequest.fromUri(url), null));
             if (imageReference != null) {
                 CloseableImage image = imageReference.get();
                 if (image != null && image instanceof CloseableStaticBitmap) {
