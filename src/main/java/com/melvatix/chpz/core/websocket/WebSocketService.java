@@ -161,6 +161,12 @@ public class WebSocketService extends Service {
     @Override
     public void onDestroy() {
         Log.d("yyt","WebSocketService-服务销毁");
+        // The client is closed, and its close cancels the heartbeat, so a restart does not leave it
+        // open beside a new one. A connection still in progress is kept, as BaseActivity restarts
+        // the service in that state.
+        if (client != null && connectState != ConnectState.CONNECT_ING) {
+            client.disconnect();
+        }
         super.onDestroy();
     }
 }

@@ -3,8 +3,13 @@ package com.melvatix.chpz.huo.modules.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -16,6 +21,7 @@ import backend.TestBackend;
 import com.melvatix.chpz.api.serviceproxy.ChatServiceProxy;
 import com.melvatix.chpz.api.serviceproxy.ContactsServiceProxy;
 import com.melvatix.chpz.core.account.AccountManager;
+import com.melvatix.chpz.core.websocket.WebSocketService;
 import com.melvatix.chpz.huo.AppDriver;
 import com.melvatix.chpz.huo.R;
 import com.melvatix.chpz.huo.modules.cargo.CargoSteps;
@@ -36,12 +42,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Chat with a driver over the websocket, opened from the contact list. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private Peer driver;
+    /** The app's socket service. */
+    private ServiceController<WebSocketService> socket;
     /** The main screen under the chat. */
     private Activity main;
 
@@ -61,7 +70,7 @@ public class ChatTest {
     /** Logs in, connects the app's socket and the driver's, adds the driver as a contact and opens the chat from the contact list. */
     private AppDriver chatWithDriver(String mobile) throws Exception {
         AppDriver app = Ui.logIn(mobile);
-        Peer.runAppSocket(app);
+        socket = Peer.runAppSocket(app);
         driver = new Peer();
         ContactsServiceProxy.create().addContacts(Peer.MOBILE).toBlocking().first();
         Ui.tap(app, R.id.rb_message);
@@ -121,6 +130,27 @@ public class ChatTest {
         JSONObject data = new JSONObject(driver.next("voice/wav")).getJSONObject("data");
         assertEquals(1, data.getInt("content_length"));
         assertTrue(Ui.shows(app, "1\""));
+    }
+
+    /** A lost network stops the socket's service; once it is back and a screen opens, the driver's message shows once. */
+    @Test
+    public void aDriversMessageShowsOnceAfterTheNetworkComesBack() throws Exception {
+        AppDriver app = chatWithDriver("13825000208");
+        ChatActivity chat = (ChatActivity) app.current();
+        ConnectivityManager net = (ConnectivityManager) chat.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo on = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null);
+        chat.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        app.settle();
+        assertEquals(WebSocketService.class.getName(), shadowOf(chat.getApplication()).getNextStoppedService().getComponent().getClassName());
+        socket.destroy();
+        shadowOf(net).setActiveNetworkInfo(on);
+        app.click("位置");
+        Peer.runAppSocket(app);
+        int rows = chat.getBinding().chatRecyclerView.getAdapter().getItemCount();
+        driver.send(AccountManager.getCurrentAccount().getId(), "已到仓库");
+        app.settle();
+        assertEquals(rows + 1, chat.getBinding().chatRecyclerView.getAdapter().getItemCount());
     }
 
     @Test

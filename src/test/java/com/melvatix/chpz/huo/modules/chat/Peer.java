@@ -23,6 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 /** The other party of a chat: the seed driver with its own session and websocket, speaking the app's frames. */
 public final class Peer extends WebSocketListener {
@@ -53,12 +54,12 @@ public final class Peer extends WebSocketListener {
     }
 
     /** Runs the WebSocketService the app asked for (Robolectric starts no service itself) and lets it connect. */
-    public static void runAppSocket(AppDriver app) {
+    public static ServiceController<WebSocketService> runAppSocket(AppDriver app) {
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             if (i.getComponent().getClassName().equals(WebSocketService.class.getName())) {
-                Robolectric.buildService(WebSocketService.class, i).create().startCommand(0, 1);
+                ServiceController<WebSocketService> service = Robolectric.buildService(WebSocketService.class, i).create().startCommand(0, 1);
                 app.settle();
-                return;
+                return service;
             }
         }
         throw new AssertionError("the app started no WebSocketService");
