@@ -97,6 +97,12 @@ public final class AppDriver {
         return settle();
     }
 
+    /** A configuration change, such as turning the device: the screen is destroyed and built again from its saved state. */
+    public Activity recreate(Activity screen) {
+        current = controllerOf(screen).recreate().get();
+        return settle();
+    }
+
     private static ActivityController<?> controllerOf(Activity screen) {
         for (ActivityController<?> controller : OPENED) {
             if (controller.get() == screen) {

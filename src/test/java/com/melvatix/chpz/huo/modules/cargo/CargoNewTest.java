@@ -79,6 +79,12 @@ public class CargoNewTest {
         field.performClick();
         app.settle();
         Activity picker = app.current();
+        choose(picker, names);
+        deliverResult(picker, form);
+    }
+
+    /** Taps province, city and district in the picker's menu, then confirms. */
+    private void choose(Activity picker, String... names) {
         for (String name : names) {
             scrollTo(picker.getWindow().getDecorView(), name);
             app.settle();
@@ -86,7 +92,6 @@ public class CargoNewTest {
             app.settle();
         }
         shadowOf(picker).clickMenuItem(R.id.action_yes);
-        deliverResult(picker, form);
     }
 
     /** Everything the form asks for, photo and send time included; the consignee's name is left to the caller. */
@@ -247,6 +252,16 @@ public class CargoNewTest {
         app.settle();
         Activity picker = app.current();
         shadowOf(picker).clickMenuItem(R.id.action_yes);
+        assertEquals("440000000000/440100000000/440106000000", shadowOf(picker).getResultIntent().getStringExtra("addressCode"));
+    }
+
+    @Test
+    public void theAreaPickerStillPicksAfterTheScreenIsRecreated() {
+        CargoNewActivity form = openForm("13822000010");
+        form.getBinding().sendAddress.performClick();
+        app.settle();
+        Activity picker = app.recreate(app.current());
+        choose(picker, "广东省", "广州市", "天河区");
         assertEquals("440000000000/440100000000/440106000000", shadowOf(picker).getResultIntent().getStringExtra("addressCode"));
     }
 

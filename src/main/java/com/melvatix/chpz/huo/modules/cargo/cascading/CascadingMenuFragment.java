@@ -62,6 +62,11 @@ public class CascadingMenuFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A copy the system restores has no menu items and builds no view; the host's init puts
+        // the menu back in its place.
+        if (provinceList == null) {
+            return;
+        }
         // The view is built once per fragment creation. onCreateView hands back this same
         // instance.
         cascadingMenuView = new CascadingMenuView(getActivity(), provinceList, historyList, selectPosition);
