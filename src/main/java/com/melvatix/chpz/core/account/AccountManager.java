@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 当前账号，保存在 SharedPreferences（SPUtils）中，重启后仍在；null 表示已退出登录。
+ * 当前账号，保存在 SharedPreferences（SPUtils）中，重启后仍在（密码不存，静默登录另取）；null 表示已退出登录。
  */
 public class AccountManager {
 
@@ -35,7 +35,6 @@ public class AccountManager {
             JSONObject json = new JSONObject();
             json.put("id", account.getId());
             json.put("mobile", account.getMobile());
-            json.put("password", account.getPassword());
             json.put("cookie", account.getCookie());
             json.put("complete", account.isComplete());
             json.put("user_state", account.getUser_state());
@@ -53,7 +52,7 @@ public class AccountManager {
         try {
             JSONObject json = new JSONObject(text);
             Account account = new Account(json.optString("id", null), json.optString("mobile", null),
-                    json.optString("password", null), json.optString("cookie", null),
+                    null, json.optString("cookie", null),
                     json.optBoolean("complete"), json.optInt("user_state"));
             account.user_state_first_login = json.optBoolean("user_state_first_login");
             return account;

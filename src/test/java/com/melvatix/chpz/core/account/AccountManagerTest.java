@@ -30,6 +30,7 @@ public class AccountManagerTest {
         assertEquals("7", kept.getId());
         assertEquals("13800000009", kept.getMobile());
         assertEquals("JSESSIONID=abc", kept.getCookie());
+        assertNull(kept.getPassword());
         assertEquals(3, kept.getUser_state());
 
         AccountManager.setCurrentAccount(null);
