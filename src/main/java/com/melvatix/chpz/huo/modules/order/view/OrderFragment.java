@@ -161,7 +161,7 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements
      */
     @Override
     public void cancelHouseOrderSuccess(OrderItemViewModel1 viewModel) {
-        // Both arguments are fixed: position 1 on warehouse page 0 is marked not yet in storage,
+        // OrderListFragment1.updateViewModel ignores its arguments and reloads warehouse page 0,
         // whichever order was cancelled.
         OrderListFragment1 orderListFragment1 = (OrderListFragment1) pagerAdapter1.getItem(0);
         orderListFragment1.updateViewModel(1, "order_not_in_library", "未到库");
@@ -310,8 +310,8 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements
     @Subscribe(tags = {@Tag(ORDER_UPDATE)}, thread = EventThread.MAIN_THREAD)
     public void orderUpdate(Integer position) {
         OrderListFragment page_1 = (OrderListFragment) pagerAdapter.getItem(1);
-        // One position is applied to both the vehicle unpaid page and warehouse page 0, so these
-        // lists must share order indices for the update to hit the same order.
+        // Both updateViewModel calls ignore the position and reload their page, so the vehicle
+        // unpaid page and warehouse page 0 need not share order indices.
         page_1.updateViewModel(position, "order_state_already_evaluate", "待支付");
         OrderListFragment1 page2 = (OrderListFragment1) pagerAdapter1.getItem(0);
         page2.updateViewModel(position, "order_not_in_library", "未到库");
